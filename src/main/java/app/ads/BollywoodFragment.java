@@ -1,0 +1,466 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.w.P;
+
+import c.g.b.b.g.a.Rea;
+import c.g.b.b.g.a.Yea;
+import c.g.b.b.g.a.fa;
+import c.g.b.b.g.a.mb;
+import c.g.b.b.g.a.qe;
+import c.g.b.b.g.a.uea;
+import c.g.b.b.g.a.vb;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.sollano.auditions.auditionhub.Post;
+import com.sollano.auditions.auditionhub.R;
+import com.skydoves.elasticviews.ElasticButton;
+import com.skydoves.elasticviews.ElasticCardView;
+import com.victor.loading.rotate.RotateLoading;
+
+/**
+ * Fragment listing posts under the "Bollywood" database node, with search, an interstitial ad and
+ * a native ad loaded into every fourth row.
+ */
+public class BollywoodFragment extends Fragment {
+
+    public RecyclerView recyclerView;
+    public c.g.c.e.e_2 databaseReference;
+    public MenuItem searchMenuItem;
+    public SearchView searchView = null;
+    public RotateLoading loadingIndicator;
+    public LayoutInflater layoutInflater;
+    public c.g.b.b.a.b.j nativeAd;
+    public FirebaseRecyclerAdapter<Post, PostViewHolder> adapter;
+    public c.g.b.b.a.i_2 interstitialAd;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Listening starts only here; onStop does not stop it, so the adapter keeps receiving
+        // updates while the fragment is stopped.
+        adapter.startListening();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+
+        inflater.inflate(R.menu.menu, menu);
+
+        searchMenuItem = menu.findItem(R.id.id_search);
+        searchView = (SearchView) searchMenuItem.getActionView();
+
+        searchView.setIconified(true);
+
+        // Requests capitalised input, which fits the case-sensitive prefix match on titles in
+        // searchPosts.
+        searchView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
+
+
+        searchView.setPadding(0, 0, 18, 0);
+
+
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String s) {
+                searchPosts(s);
+                // Returning false leaves the default handling of the search view in place after
+                // filtering.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                searchPosts(s);
+                return false;
+            }
+
+        });
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_cat1, container, false);
+        // Kept in a field so the ad listeners can inflate ad layouts outside this method.
+        layoutInflater = LayoutInflater.from(getContext());
+
+        interstitialAd = new c.g.b.b.a.i_2(getContext());
+        interstitialAd.a(getString(R.string.fullscreen));
+
+        c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+        interstitialAd.a.a(adRequest.a);
+        // The request is sent before the listener is attached, so a load that finishes
+        // synchronously would not be reported to it.
+        interstitialAd.a(new AdLoadListener(this));
+
+
+        loadingIndicator = (RotateLoading) view.findViewById(R.id.rotateloading);
+        loadingIndicator.a();
+
+
+        //no internet alert
+        boolean connected = false;
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) getActivity()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // A connection counts only if the active network is up and either the Wi-Fi or the mobile
+        // network is connecting or connected; other transports are treated as offline.
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobileNetwork != null && mobileNetwork.isConnectedOrConnecting()) || (wifiNetwork != null && wifiNetwork.isConnectedOrConnecting())) {
+                connected = true;
+            }
+        }
+        if (!connected) {
+            new AlertDialog.Builder(getActivity())
+                    .setTitle("No Internet Connection")
+                    .setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit")
+                    .setPositiveButton("Ok", new AlertDialog.OnClickListener() {
+                        // Despite the message, pressing Ok only closes the dialog; the app does
+                        // not exit.
+                        public void onClick(DialogInterface dialog, int which) {
+
+                        }
+                    })
+                    .show();
+        }
+
+
+        c.g.c.e.h_2 firebaseDatabase;
+        c.g.c.e.p query;
+        firebaseDatabase = c.g.c.e.h_2.b();
+        databaseReference = firebaseDatabase.a("Bollywood");
+        // Enables offline syncing for this node, so cached posts can still be listed without a
+        // connection.
+        databaseReference.a(true);
+
+        recyclerView = (RecyclerView) view.findViewById(R.id.myRecycleView);
+        query = c.g.c.e.h_2.b().a("Bollywood").b();
+
+        recyclerView.hasFixedSize();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
+        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(query, parser);
+        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
+            @Override
+            public int getItemViewType(int position) {
+                // Returning the position makes every row its own view type, so no holder is
+                // recycled across positions and an ad placed in one row never appears under
+                // another post.
+                return position;
+            }
+
+            @Override
+            public void onBindViewHolder(PostViewHolder holder, int position, final Post model) {
+                YoYo.with(Techniques.ZoomIn).playOn(holder.cardRow);
+
+                String string = model.getPost();
+                // The result of this call is discarded; the conversion that takes effect is the
+                // reassignment inside the contains check below.
+                string.replace("_n", "\n");
+                TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
+                if (string.contains("_n")) {
+                    string = string.replace("_n", "\n");
+                }
+                iv.setText(string);
+
+                holder.setTitle(model.getTitle());
+                holder.setDate(model.getDate());
+
+                // every fourth row also loads a native ad
+                if ((position + 1) % 4 == 0) {
+
+                    holder.adPlaceholder.setVisibility(View.VISIBLE);
+                    Context context = getContext();
+                    String str = getString(R.string.nativeads);
+                    P.a(context, "context cannot be null");
+                    // A new loader is built on every bind, so scrolling back to an ad row requests
+                    // another ad.
+                    Yea builder = Rea.a.c_4.a(context, str, new qe());
+
+                    try {
+                        builder.a(new vb(new NativeAdLoadedListener(this, holder)));
+                    } catch (RemoteException e) {
+                        P.d("Failed to add google native ad listener", e);
+                    }
+
+                    c.g.b.b.a.o.a_2 videoOptionsBuilder = new c.g.b.b.a.o.a_2();
+                    // Sets one flag on the video options builder before it is attached to the
+                    // native ad options.
+                    videoOptionsBuilder.a = false;
+                    c.g.b.b.a.o videoOptions = videoOptionsBuilder.a();
+                    c.g.b.b.a.b.c_2.a_2 adOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
+                    adOptionsBuilder.e = videoOptions;
+                    c.g.b.b.a.b.c_2 adOptions = adOptionsBuilder.a();
+                    try {
+                        builder.a(new fa(adOptions));
+                    } catch (RemoteException e) {
+                        P.d("Failed to specify native ad options", e);
+                    }
+
+                    try {
+                        builder.b(new uea(new AdFailedListener(this, holder)));
+                    } catch (RemoteException e) {
+                        P.d("Failed to set AdListener.", e);
+                    }
+
+                    c.g.b.b.a.c_2 adLoader;
+                    try {
+                        adLoader = new c.g.b.b.a.c_2(context, builder.oa());
+                    } catch (RemoteException e) {
+                        P.c("Failed to build AdLoader.", e);
+                        // Execution continues past this assignment, so the next line throws a
+                        // NullPointerException whenever the builder fails.
+                        adLoader = null;
+                    }
+                    adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+
+
+                }
+
+                holder.rootView.setOnClickListener(new PostDetailsClickListener(this, model));
+
+            }
+
+            @Override
+            public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
+                // The spinner is stopped when the first row is created, meaning at least one post
+                // has arrived.
+                getLoadingIndicator(BollywoodFragment.this).b();
+                return new PostViewHolder(view);
+            }
+
+
+        };
+        recyclerView.setAdapter(adapter);
+
+        setHasOptionsMenu(true);
+
+        return view;
+    }
+
+    /**
+     * Swaps in a new adapter filtered by title prefix; its rows get no ads, animation, date or
+     * click handler.
+     */
+    public void searchPosts(String s) {
+
+        c.g.c.e.p firebaseSearchQuery = databaseReference.b("title").c(s).a(s + "\uf8ff");
+
+        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
+        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(firebaseSearchQuery, parser);
+        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        FirebaseRecyclerAdapter<Post, PostViewHolder> adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
+
+            @Override
+            protected void onBindViewHolder(PostViewHolder holder, int position, final Post model) {
+
+                String title = model.getTitle();
+                String desc = model.getPost();
+                desc.replace("_n", "\n");
+
+                holder.setTitle(title);
+
+                TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
+                if (desc.contains("_n")) {
+                    desc = desc.replace("_n", "\n");
+                }
+                iv.setText(desc);
+            }
+
+            @Override
+            public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View view = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.post_model, parent, false);
+
+                return new PostViewHolder(view);
+            }
+
+        };
+
+        adapter.startListening();
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Row holder; adPlaceholder is shown only on rows that carry a native ad.
+     */
+    public class PostViewHolder extends RecyclerView.ViewHolder {
+        public View rootView;
+        public ElasticCardView cardRow;
+        public FrameLayout adPlaceholder;
+
+        public PostViewHolder(View itemView) {
+
+            super(itemView);
+            rootView = itemView;
+            cardRow = rootView.findViewById(R.id.cardrow);
+            CardView more = (CardView) rootView.findViewById(R.id.more);
+            adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
+
+
+            c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+
+        }
+        public void setTitle(String title) {
+
+            // Stored titles encode line breaks as the literal text "_n".
+            if (title.contains("_n")) {
+                title = title.replace("_n", "\n");
+            }
+            TextView title_id = (TextView) rootView.findViewById(R.id.id_title);
+            title_id.setText(title);
+        }
+
+        public void setDate(String date) {
+            TextView post_date = (TextView) rootView.findViewById(R.id.id_date);
+            post_date.setText("Date : " + date);
+        }
+    }
+
+    /**
+     * Binds each asset view, then hides the ones whose asset is absent. INVISIBLE keeps the layout
+     * space; the icon uses GONE instead. setNativeAd must run last, after every asset view is
+     * registered.
+     */
+    public final void populateNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((ElasticButton) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        if (((mb) nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    ((mb) nativeAd).c_4.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+
+    }
+
+    /**
+     * Static accessors let the separate listener classes reach fragment state.
+     */
+    public static c.g.b.b.a.b.j setNativeAd(BollywoodFragment fragment, c.g.b.b.a.b.j nativeAd) {
+        fragment.nativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static c.g.b.b.a.i_2 getInterstitialAd(BollywoodFragment fragment) {
+        return fragment.interstitialAd;
+    }
+
+    public static void showNativeAd(BollywoodFragment fragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        fragment.populateNativeAdView(nativeAd, adView);
+    }
+
+    public static c.g.b.b.a.b.j getNativeAd(BollywoodFragment fragment) {
+        return fragment.nativeAd;
+    }
+
+    public static RotateLoading getLoadingIndicator(BollywoodFragment fragment) {
+        return fragment.loadingIndicator;
+    }
+}

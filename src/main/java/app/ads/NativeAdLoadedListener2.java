@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.sollano.auditions.auditionhub.R;
+
+/**
+ * Places each loaded native ad into its row, replacing the earlier ad.
+ */
+public class NativeAdLoadedListener2 implements c.g.b.b.a.b.j.a_2 {
+    public final PrintAdsAdapter parent;
+    public final PostListFragment.PostViewHolder holder;
+
+    @Override
+    public void a(c.g.b.b.a.b.j nativeAd) {
+        // Releases the previous native ad before replacing it.
+        if (PostListFragment.getNativeAd(this.parent.outer) != null) {
+            PostListFragment.getNativeAd(this.parent.outer).a();
+        }
+
+        PostListFragment.setNativeAd(this.parent.outer, nativeAd);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView)this.parent.outer.inflater.inflate(R.layout.ad_unified, null);
+        PostListFragment.showNativeAd(this.parent.outer, nativeAd, adView);
+        // Clears the container first so a row never holds two ad views.
+        this.holder.adContainer.removeAllViews();
+        this.holder.adContainer.addView(adView);
+    }
+
+    public NativeAdLoadedListener2(PrintAdsAdapter printAdsAdapter, PostListFragment.PostViewHolder holder) {
+        this.parent = printAdsAdapter;
+        this.holder = holder;
+    }
+}

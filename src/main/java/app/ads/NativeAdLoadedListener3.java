@@ -1,0 +1,39 @@
+package app.ads;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.sollano.auditions.auditionhub.R;
+
+/**
+ * Replaces the previous native ad and shows the loaded one
+ * in the holder's ad placeholder.
+ */
+public class NativeAdLoadedListener3 implements c.g.b.b.a.b.j.a_2 {
+    public NativeAdLoadedListener3(PostAdapter2 adapter, PosterVideoFragment.VideoViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(c.g.b.b.a.b.j nativeAd) {
+
+        // The previous native ad's a() is called before the reference is replaced, so the fragment
+        // keeps only one ad at a time.
+        if (PosterVideoFragment.getNativeAd(adapter.fragment) != null){
+            PosterVideoFragment.getNativeAd(adapter.fragment).a();
+        }
+
+        PosterVideoFragment.setNativeAd(this.adapter.fragment, nativeAd);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) adapter.fragment.inflater
+                .inflate(R.layout.ad_unified, null);
+
+        PosterVideoFragment.populateAdView(this.adapter.fragment, nativeAd, adView);
+        // Recycled holders may still hold an older ad view, so it is cleared before adding the new
+        // one.
+        holder.adPlaceholder.removeAllViews();
+        holder.adPlaceholder.addView(adView);
+    }
+
+    public final PostAdapter2 adapter;
+    public final PosterVideoFragment.VideoViewHolder holder;
+
+}

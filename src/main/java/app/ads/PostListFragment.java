@@ -1,0 +1,378 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.app.SearchManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.w.P;
+
+import c.g.b.b.g.a.Rea;
+import c.g.b.b.g.a.Yea;
+import c.g.b.b.g.a.fa;
+import c.g.b.b.g.a.mb;
+import c.g.b.b.g.a.qe;
+import c.g.b.b.g.a.uea;
+import c.g.b.b.g.a.vb;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.sollano.auditions.auditionhub.Fragment.cat3Fragment$3;
+import com.sollano.auditions.auditionhub.Post;
+import com.sollano.auditions.auditionhub.R;
+import com.skydoves.elasticviews.ElasticButton;
+import com.skydoves.elasticviews.ElasticCardView;
+import com.victor.loading.rotate.RotateLoading;
+
+public class PostListFragment extends b.n.a.i_2
+{
+    public FirebaseRecyclerAdapter<Post, PostViewHolder> adapter;
+    public c.g.c.e.e_2 dbReference;
+    public RecyclerView postList;
+    public MenuItem searchItem;
+    public SearchView searchView;
+    public c.g.b.b.a.i_2 interstitialAd;
+    public LayoutInflater inflater;
+    public c.g.b.b.a.b.j nativeAd;
+    public  RotateLoading loadingIndicator;
+
+    public PostListFragment() {}
+
+    public static void searchPosts(PostListFragment fr, String text)
+    {
+        c.g.c.e.p resQuery = fr.dbReference.b("title").c(text).a(text+'\uf8ff');
+        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);
+        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(resQuery, parser);
+        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        // The search adapter replaces the list's adapter; the main adapter is left as it was and
+        // keeps listening.
+        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat3Fragment$3(fr,options);
+        searchAdapter.startListening();
+        fr.postList.setAdapter(searchAdapter);
+    }
+    @Override
+    public void P() {
+        // F is set before the adapter starts listening, and again on Q, so the overridden hooks
+        // keep that flag set.
+        F = true;
+        adapter.startListening();
+    }
+
+    @Override
+    public void Q() {
+        F = true;
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu,menu);
+        searchItem = menu.findItem(R.id.id_search);
+        searchView = (SearchView)searchItem.getActionView();
+        searchView.setIconified(true);
+                    SearchManager searchManager = (SearchManager) r().getSystemService(Context.SEARCH_SERVICE);
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(r().getComponentName()));
+
+        searchView.setPadding(0,0,18,0);
+
+        // Query text changes are handled by SearchQueryListener2, which receives this fragment.
+        searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_cat3, container, false);
+        this.inflater = LayoutInflater.from(v());
+        interstitialAd = new c.g.b.b.a.i_2(v());
+        interstitialAd.a(b(R.string.fullscreen));
+        // The first interstitial is requested as soon as the view is created, so it may be ready
+        // by the time a post is opened.
+        interstitialAd.a.a(new c.g.b.b.a.d_2.a_2().a().a);
+        interstitialAd.a(new AdSetupListener(this));
+        loadingIndicator = (RotateLoading)v.findViewById(R.id.rotateloading);
+        // The spinner runs until the first post row is created.
+        loadingIndicator.a();
+
+        // Counts as connected only if an active network exists and either the Wi-Fi or the mobile
+        // network is connected or connecting.
+        boolean connected = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) r().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())
+        {
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobInfo != null && mobInfo.isConnectedOrConnecting()) ||
+                    (wifiInfo != null && wifiInfo.isConnectedOrConnecting())) connected = true;
+
+        }
+        // The dialog does not stop setup; the list and the database listeners are still built
+        // below.
+        if (!connected)
+        {
+            final b.n.a.j trearoundMainActivity = r();
+            new AlertDialog.Builder(trearoundMainActivity).setTitle("No Internet Connection")
+                    .setMessage("You need to have Mobile" + " Data or wifi to access this. Press ok to Exit")
+                    .setPositiveButton("Ok", new ExitDialogListener(this)).show();
+        }
+
+        dbReference = c.g.c.e.h_2.b().a("Ads audition");
+        // This reference is used as the base for title searches in searchPosts.
+        dbReference.a(true);
+
+
+        postList = (RecyclerView)v.findViewById(R.id.myRecycleView);
+
+        c.g.c.e.p query = c.g.c.e.h_2.b().a("Ads audition").b();
+
+        postList.hasFixedSize();
+        postList.setLayoutManager(new LinearLayoutManager(v()));
+
+        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);
+        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
+        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
+            @Override
+            public void a(PostViewHolder holder, int position, Post post) {
+                Techniques anim = Techniques.ZoomIn;
+                YoYo.with(anim).playOn(holder.cardView);
+                holder.setTitle(post.getTitle());
+                holder.setDate(post.getDate());
+                String userdata = post.getPost();
+                // A literal "_n" in stored text marks a line break and is shown as a newline.
+                if(userdata.contains("_n")){
+                    userdata = userdata.replace("_n", "\n");
+                }
+                TextView userdatatextview = holder.itemView.findViewById(R.id.id_post);
+                userdatatextview.setText(userdata);
+
+                // every fourth post also shows a native ad
+                int nativeaddesicion = position + 1;
+                if (nativeaddesicion % 4 == 0) {
+                    holder.adContainer.setVisibility(View.VISIBLE);
+                    // Each ad row loads its own native ad into the holder it was bound with.
+                    NativeAdLoadedListener2 nativeAdListener = new NativeAdLoadedListener2(this,holder);
+                    Context ctx = PostListFragment.this.v();
+                    String nativeAdID = PostListFragment.this.b(R.string.nativeads);
+
+                    P.a(ctx, "context cannot be null");
+                    Yea adLoaderBuilder = Rea.a.c_4.a(ctx, nativeAdID, new qe());
+                    try {
+                        adLoaderBuilder.a(new vb(nativeAdListener));
+                    } catch (RemoteException e) {
+                        P.d("Failed to add google native ad listener", e);
+                    }
+
+                    c.g.b.b.a.o.a_2 builder = new c.g.b.b.a.o.a_2();
+                    // Ad options are built with flag a set to false before being passed to the
+                    // native ad options.
+                    builder.a = false;
+                    c.g.b.b.a.o adOptions = builder.a();
+
+                    c.g.b.b.a.b.c_2.a_2 nativeOptions = new c.g.b.b.a.b.c_2.a_2();
+                    nativeOptions.e = adOptions;
+
+                    c.g.b.b.a.b.c_2 nativeOptionsBuilt = nativeOptions.a();
+
+                    try {
+                        adLoaderBuilder.a(new fa(nativeOptionsBuilt));
+                    } catch (RemoteException e) {
+                        P.d("Failed to specify native ad options", e);
+                    }
+
+                    AdFailedListener2 adFailedListener = new AdFailedListener2(this,holder);
+                    try {
+                        adLoaderBuilder.b(new uea(adFailedListener));
+                    } catch (RemoteException e) {
+                        P.d("Failed to set AdListener.", e);
+                    }
+                    c.g.b.b.a.c_2 adLoaded = null;
+                    try {
+                        adLoaded = new c.g.b.b.a.c_2(ctx, adLoaderBuilder.oa());
+                    } catch (RemoteException e) {
+                        P.c("Failed to build AdLoader.", e);
+                    }
+
+                    c.g.b.b.a.d_2 request = new c.g.b.b.a.d_2.a_2().a();
+                    // Every bind of an ad row starts a new load, so scrolling back to a row
+                    // requests another ad.
+                    adLoaded.a(request);
+
+                }
+
+                holder.itemView.setOnClickListener(new PrintAdsDetailsClickListener(this,post));
+            }
+
+            @Override
+            public PostViewHolder b(ViewGroup parent, int viewType) {
+
+                View v = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.post_model, parent, false);
+                // Hides the loading spinner once the first row is created. Later calls have
+                // nothing left to hide.
+                PostListFragment.this.loadingIndicator.b();
+                return new PostViewHolder(v);
+            }
+
+
+            @Override
+            public int b(int position) {
+                return position;
+            }
+        };
+        postList.setAdapter(adapter);
+        return v;
+    }
+
+    /**
+     * Binds each asset to its view. An asset that is missing is hidden rather than left showing
+     * stale text.
+     */
+    public final void populateNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.e());
+        if (nativeAd.c() == null) {
+            // INVISIBLE keeps the space, so the layout does not shift when the body is missing.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView)adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        mb nativeAdImpl = (mb) nativeAd;
+        if (nativeAdImpl.c_4 == null) {
+            // The icon alone uses GONE, so a missing icon gives up its space.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView)adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView)adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView)adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar)adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // The ad is attached only after all asset views are registered and filled.
+        adView.setNativeAd(nativeAd);
+
+    }
+
+    /**
+     * Static accessors let the listener classes reach the fragment's fields.
+     */
+    public static c.g.b.b.a.b.j setNativeAd(PostListFragment fragment, c.g.b.b.a.b.j nativeAd) {
+        fragment.nativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static c.g.b.b.a.i_2 getInterstitialAd(PostListFragment fragment) {
+        return fragment.interstitialAd;
+    }
+
+    public static void populateAdView(PostListFragment fragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        fragment.populateNativeAdView(nativeAd, adView);
+    }
+
+    public static c.g.b.b.a.b.j getNativeAd(PostListFragment fragment) {
+        return fragment.nativeAd;
+    }
+
+    public static RotateLoading getLoadingIndicator(PostListFragment fragment) {
+        return fragment.loadingIndicator;
+    }
+
+
+
+    /**
+     * Looks up its views once per row, so bind only sets text on them.
+     */
+    public class PostViewHolder extends RecyclerView.x{
+        public View itemView;
+        public ElasticCardView cardView;
+        public FrameLayout adContainer;
+        public PostViewHolder(View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+            cardView = (ElasticCardView) itemView.findViewById(R.id.cardrow);
+            CardView more = (CardView)itemView.findViewById(R.id.more);
+            adContainer = (FrameLayout) itemView.findViewById(R.id.fl_adplaceholder);
+            c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+        }
+        public void setTitle(String title){
+            TextView posone_title = itemView.findViewById(R.id.id_title);
+            // Titles use the same "_n" line-break marker as post bodies.
+            if(title.contains("_n")){
+                title = title.replace("_n", "\n");
+            }
+            posone_title.setText(title);
+        }
+        public void setDate(String date){
+            TextView posone_date = itemView.findViewById(R.id.id_date);
+            posone_date.setText("Date : "+date);
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.w.P;
+
+import c.g.b.b.a.o;
+import c.g.b.b.g.a.Rea;
+import c.g.b.b.g.a.Yea;
+import c.g.b.b.g.a.fa;
+import c.g.b.b.g.a.mb;
+import c.g.b.b.g.a.qe;
+import c.g.b.b.g.a.uea;
+import c.g.b.b.g.a.vb;
+import c.g.c.e.e_2;
+import c.g.c.e.h_2;
+import c.g.c.e.p;
+import c.l.a.E;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.lanvitro.roundedimageview.RoundedImageView;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
+import com.skydoves.elasticviews.ElasticButton;
+import com.victor.loading.rotate.RotateLoading;
+
+/**
+ * Fragment listing "Poster" videos from a Firebase query, with an interstitial ad loaded up front
+ * and a native ad slot shown on every third row.
+ */
+public class PosterVideoFragment extends b.n.a.i_2 {
+    public RecyclerView recyclerView;
+
+    public FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> adapter;
+    public LayoutInflater inflater;
+    public e_2 posterReference;
+    public c.g.b.b.a.i_2 interstitialAd;
+    public c.g.b.b.a.b.j nativeAd;
+    public RotateLoading loadingView;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_cat5, container, false);
+
+        // The inflater is kept for later use; the view itself is built from the inflater passed
+        // in.
+        this.inflater = LayoutInflater.from(v());
+
+        c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+        // Create the InterstitialAd and set the adUnitId.
+        interstitialAd = new c.g.b.b.a.i_2(v());
+        interstitialAd.a(b(R.string.fullscreen));
+        // Load the interstitial ad
+        interstitialAd.a.a(adRequest.a);
+
+        // The listener is attached after the load request has been issued, so it only hears events
+        // raised after this point.
+        interstitialAd.a(new FullscreenAdListener(this));
+
+        loadingView = rootView.findViewById(R.id.rotateloading);
+        // The spinner runs until the first row view is created; with no rows it is never stopped
+        // here.
+        loadingView.a();
+
+        boolean isInternetPresent = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager) r().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+
+        // Both the active network and a wifi or mobile network must report connected or
+        // connecting; any other transport leaves the flag false.
+        if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
+                isInternetPresent = true;
+            }
+        }
+
+        // The dialog only informs; the list and ads below are still set up without a connection.
+        if (!isInternetPresent) {
+            b.n.a.j act = r();
+            AlertDialog.Builder builder = new AlertDialog.Builder(act);
+            builder.setTitle("No Internet Connection");
+            builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
+            builder.setPositiveButton("Ok", new DialogDismissListener(this));
+            builder.show();
+        }
+
+        posterReference = h_2.b().a("Poster");
+
+        // Passes true to the "Poster" reference before the query is built on the same path.
+        posterReference.a(true);
+        recyclerView = rootView.findViewById(R.id.myRecycleView);
+        p query = h_2.b().a("Poster").b();
+
+        // This call only reads the fixed-size flag and discards it; it does not set anything.
+        recyclerView.hasFixedSize();
+        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        // Adapter options backed by the query
+        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Video.class);
+        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
+        // The two nulls leave the lifecycle owner and the second option unset, so listening is
+        // started by hand.
+        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        adapter = new FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder>(options){
+
+            @Override
+            public PosterVideoFragment.VideoViewHolder b(ViewGroup parent, int viewType) {
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+                // Stops the spinner each time a row view is created; later calls repeat the stop.
+                loadingView.b();
+                return new VideoViewHolder(view);
+            }
+
+
+            @Override
+            public void a(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
+                Context cctx = PosterVideoFragment.this.v();
+                String image = model.getImage();
+                RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
+                // Load the poster image into the view
+                E.a().a(image).a(imageView, null);
+
+                // Runs on every bind, so recycled rows animate again when they scroll back into
+                // view.
+                YoYo.with(Techniques.ZoomIn).playOn(viewHolder.cardRow);
+
+                // Positions are zero-based, so rows 2, 5, 8 and so on (the third, sixth, ninth)
+                // get an ad; other rows keep the placeholder's layout visibility.
+                if ((position + 1) % 3 == 0) {
+
+                    viewHolder.adPlaceholder.setVisibility(View.VISIBLE);
+
+
+                    Context context = PosterVideoFragment.this.v();
+                    String myId = PosterVideoFragment.this.b(R.string.nativeads);
+                    P.a(context, "context cannot be null");
+                    // A fresh loader is built on every qualifying bind, so scrolling back to an ad
+                    // row requests a new ad.
+                    Yea nativeAdBuilder = Rea.a.c_4.a(context, myId, new qe());
+
+                    NativeAdLoadedListener3 listener = new NativeAdLoadedListener3(this, viewHolder);
+                    try {
+                        nativeAdBuilder.a(new vb(listener));
+                    } catch (RemoteException e) {
+                        P.d("Failed to add google native ad listener", e);
+                    }
+                    o.a_2 builder3 = new o.a_2();
+                    // The ad options are built with this flag false before being passed into the
+                    // native options below.
+                    builder3.a = false;
+                    o adOptions = builder3.a();
+                    c.g.b.b.a.b.c_2.a_2 nativeOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
+                    nativeOptionsBuilder.e = adOptions;
+                    c.g.b.b.a.b.c_2 adOptions2 = nativeOptionsBuilder.a();
+
+                    try {
+                        nativeAdBuilder.a(new fa(adOptions2));
+                    } catch (RemoteException e) {
+                        P.d("Failed to specify native ad options", e);
+                    }
+
+                    AdFailedListener3 failedListener3 = new AdFailedListener3(this, viewHolder);
+                    try {
+                        nativeAdBuilder.b(new uea(failedListener3));
+                    } catch (RemoteException e) {
+                        P.d("Failed to set AdListener.", e);
+                    }
+
+                    // Stays null if building fails, and the call below then dereferences it.
+                    c.g.b.b.a.c_2 adLoader = null;
+                    try {
+                        adLoader = new c.g.b.b.a.c_2(context, nativeAdBuilder.oa());
+                    } catch (RemoteException e) {
+                        P.c("Failed to build AdLoader.", e);
+                    }
+                    adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+
+
+                }
+
+                // Replaces any click listener left on the recycled row with one for the current
+                // model.
+                viewHolder.rootView.setOnClickListener(new VideoClickListener(this, model));
+
+            }
+
+
+
+            @Override
+            public int b(int position) {
+                // Each position is its own view type, so rows are never recycled across positions.
+                return position;
+            }
+
+
+        };
+
+        recyclerView.setAdapter(adapter);
+        return rootView;
+    }
+
+
+    /**
+     * Binds each asset of the native ad into its slot in the ad view and hides slots whose asset
+     * is null.
+     */
+    public final void populateUnifiedNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        // Set the media view.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // Assets that are missing are hidden.
+        if (nativeAd.c() == null) {
+            // Text slots use INVISIBLE so the layout keeps its space when an asset is missing;
+            // only the icon uses GONE.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // The icon is read through the concrete mb type, so any other ad implementation fails this
+        // cast.
+        if (((mb)nativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    ((mb)nativeAd).c_4.b_4);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Attach the native ad to its view.
+        adView.setNativeAd(nativeAd);
+    }
+
+
+    /**
+     * Starts the adapter's listening manually because its options carry no lifecycle owner.
+     */
+    @Override
+    public void P() {
+        super.P();
+
+
+        adapter.startListening();
+
+
+    }
+
+    /**
+     * Static accessors that let the listener classes reach this fragment's fields.
+     */
+    public static c.g.b.b.a.b.j getNativeAd(PosterVideoFragment posterVideoFragment) {
+        return posterVideoFragment.nativeAd;
+    }
+
+    public static RotateLoading getLoadingView(PosterVideoFragment posterVideoFragment) {
+        return posterVideoFragment.loadingView;
+    }
+
+    /**
+     * Only calls through; the adapter keeps listening after this point.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+
+
+
+    }
+
+    public static void populateAdView(PosterVideoFragment posterVideoFragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+        posterVideoFragment.populateUnifiedNativeAdView(nativeAd, adView);
+    }
+
+    public class VideoViewHolder extends RecyclerView.x {
+        public View rootView;
+        public CardView cardRow;
+        public FrameLayout adPlaceholder;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            rootView = view;
+             cardRow = rootView.findViewById(R.id.cardrow);
+            adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
+
+        }
+    }
+
+    public static c.g.b.b.a.i_2 getInterstitialAd(PosterVideoFragment posterVideoFragment) {
+        return posterVideoFragment.interstitialAd;
+    }
+
+    /**
+     * Stores the ad on the fragment and returns the same value for chaining.
+     */
+    public static c.g.b.b.a.b.j setNativeAd(PosterVideoFragment posterVideoFragment, c.g.b.b.a.b.j nativeAd) {
+        posterVideoFragment.nativeAd = nativeAd;
+        return nativeAd;
+    }
+}

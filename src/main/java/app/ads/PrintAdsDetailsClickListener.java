@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sollano.auditions.auditionhub.Post;
+import com.sollano.auditions.auditionhub.Post_Details;
+
+/**
+ * Opens a print-ad post in detail view, passing the category label.
+ */
+public class PrintAdsDetailsClickListener implements View.OnClickListener {
+    public final PrintAdsAdapter fragment;
+    public final Post post;
+
+    public PrintAdsDetailsClickListener(PrintAdsAdapter adapter, Post post) {
+        this.fragment = adapter;
+        this.post = post;
+    }
+
+    @Override
+    public void onClick(View it) {
+        // The detail screen is started first; the interstitial is then shown over it, but only if
+        // loaded.
+        fragment.outer.startActivity(new Intent(fragment.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()));
+        if (PostListFragment.getInterstitialAd(fragment.outer).a()) {
+            PostListFragment.getInterstitialAd(fragment.outer).a.c();
+        }
+    }
+
+
+}

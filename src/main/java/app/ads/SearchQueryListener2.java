@@ -1,0 +1,27 @@
+package app.ads;
+
+import androidx.appcompat.widget.SearchView;
+
+/**
+ * Refilters the list on every keystroke and on submit.
+ */
+public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
+    public final PostListFragment fragment;
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        // Returning false keeps default search view handling.
+        fragment.searchPosts(query);
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String query) {
+        fragment.searchPosts(query);
+        return false;
+    }
+
+    public SearchQueryListener2(PostListFragment outer) {
+        this.fragment = outer;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.handlers;
+
+import android.media.MediaPlayer;
+
+public class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
+    public final VideoPreparedListener owner;
+
+    public VideoSizeListener(VideoPreparedListener videoPreparedListener) {
+        this.owner = videoPreparedListener;
+    }
+
+    @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
+    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
+        // The first size report means frames are coming, so the loading spinner is hidden (8 is
+        // View.GONE).
+        this.owner.player.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollano.auditions.auditionhub.Fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ads.LoadingCardFragment;
+import app.ads.LoadingFragment2;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
+
+/**
+ * Adapter that lists Video entries in video_model cards.
+ */
+public class cat6Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+
+    protected cat6Fragment$1() {
+        super(null);
+    }
+
+    @Override
+    public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+        viewHolder.bind(model.getTitle());
+        throw null;
+    }
+
+    @Override
+    public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+        LoadingFragment2.getLoadingView().b();
+        return new LoadingCardFragment.CardViewHolder(view);
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollano.auditions.auditionhub.Fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ads.LoadingCardFragment;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
+
+/**
+ * Adapter that lists Video cards and animates each card with a zoom-in as it is bound.
+ */
+public class cat8Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+
+    protected cat8Fragment$1() {
+        super(null);
+    }
+
+    @Override
+    public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+        YoYo.with(Techniques.ZoomIn).playOn(viewHolder.card);
+        model.getTitle();
+        throw null;
+    }
+
+    @Override
+    public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+        LoadingCardFragment.getLoading().b();
+        return new LoadingCardFragment.CardViewHolder(view);
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollano.auditions.auditionhub;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import b.b.a.m;
+
+import c.l.a.E;
+
+/**
+ * Shows one image whose address arrives in the "image" extra.
+ */
+public class ImagesStatusPrivew extends m {
+
+    public ImageView statusImage;
+    private final String ACTIVITY_NAME = Video_play.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.imagestatuspriveu);
+        statusImage = (ImageView)findViewById(R.id.statusimageView);
+        // Throws if the activity is started without extras.
+        Bundle bundle = getIntent().getExtras();
+        final String imageurl = bundle.getString("image");
+        E.a().a(imageurl).a(statusImage, null);
+    }
+}

@@ -1,0 +1,188 @@
+package com.sollano.auditions.auditionhub;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.MediaController;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
+
+import b.b.a.m;
+import b.i.a.b_2;
+
+import c.g.b.b.a.d_2;
+import c.g.b.b.a.e_2;
+import c.g.b.b.a.f_2;
+import c.g.b.b.a.i_2;
+import c.g.b.b.g.a.kQ;
+import app.ui.handlers.DownloadFinishedReceiver;
+import app.ui.handlers.VideoAdListener;
+import app.ui.handlers.ShareClickListener;
+import app.ui.handlers.VideoPreparedListener;
+
+import java.io.File;
+
+/**
+ * Screen that plays the video whose URI arrives in the "id" extra and offers download and share
+ * buttons, with banner and interstitial ads.
+ */
+public class Video_play extends m {
+
+    public VideoView videoView;
+    public i_2 interstitialAd;
+    public ProgressBar progressBar;
+    public MediaController mediaController;
+    public Button shareButton;
+    public f_2 adView;
+
+    public DownloadManager downloadManager;
+    public long downloadId;
+
+    /**
+     * Click handler for the download button; it reads the same "id" and "title" extras that
+     * onCreate uses.
+     */
+    public void download_Click(View view) {
+        // String.valueOf turns a missing "id" into the text "null" instead of passing null to
+        // Uri.parse.
+        Uri uri = Uri.parse(String.valueOf(getIntent().getExtras().getString("id")));
+        // show the interstitial once it has loaded
+        if (interstitialAd.a())
+            interstitialAd.a.c();
+
+        downloadManager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        String title = getIntent().getExtras().getString("title");
+        String path = "storage/Mehndi Design";
+        File folder = new File(path);
+        try {
+            // A failed mkdir is only logged, so the download below is still queued.
+            boolean success = folder.mkdir();
+            if (success)
+                System.out.println("Directory created");
+            else
+                System.out.println("Directory is not created");
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The destination folder sits under the external storage root, so the
+        // WRITE_EXTERNAL_STORAGE request in onCreate matters here.
+        File root = new File(Environment.getExternalStorageDirectory().getPath() + "/Mehndi Design/");
+        root.mkdirs();
+        // The file is named after the "title" extra plus ".mp4".
+        request.setDestinationInExternalPublicDir(String.valueOf(root), title+".mp4");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+        kQ.a(this, "Downloading start..", 0, 1);
+        // The id from enqueue is kept in a field so it is still available after this method
+        // returns.
+        downloadId = downloadManager.enqueue(request);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_play);
+
+        // The interstitial is created and starts loading on entry, so it can be ready by the time
+        // the user taps download.
+        interstitialAd = new i_2(this);
+        interstitialAd.a(getString(R.string.fullscreen));
+        d_2 adRequest2 = new d_2.a_2().a();
+        // load the interstitial
+        interstitialAd.a.a(adRequest2.a);
+        interstitialAd.a(new VideoAdListener(Video_play.this));
+
+        View admob_container = findViewById(R.id.idadmob);
+        adView = new f_2(this);
+        adView.setAdSize(e_2.a);
+        ((RelativeLayout)admob_container).addView(adView);
+        adView.setAdUnitId(getString(R.string.banner));
+        d_2 adRequest = new d_2.a_2().a();
+        adView.a(adRequest);
+
+        Button download = (Button) findViewById(R.id.download);
+        shareButton = (Button) findViewById(R.id.share);
+        shareButton.setOnClickListener(new ShareClickListener(this));
+        // Registered here and only registered here; it receives every ACTION_DOWNLOAD_COMPLETE
+        // broadcast, not only those for downloadId.
+        DownloadFinishedReceiver receiver = new DownloadFinishedReceiver(Video_play.this);
+        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        Bundle bundle = getIntent().getExtras();
+        String title = bundle.getString("title");
+        progressBar = (ProgressBar)findViewById(R.id.progressbar);
+        videoView = (VideoView)findViewById(R.id.video_view);
+        mediaController = new MediaController(this);
+        // The spinner stays visible until playback starts.
+        progressBar.setVisibility(View.VISIBLE);
+        String d_video_id = getIntent().getExtras().getString("id");
+        Uri uri1 = Uri.parse(d_video_id);
+        videoView.setVideoURI(uri1);
+        videoView.setMediaController(mediaController);
+        mediaController.setAnchorView(videoView);
+        videoView.start();
+        // VideoView prepares asynchronously, so right after start() this is usually false and the
+        // spinner stays up.
+        if (videoView.isPlaying()) {
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+        videoView.setOnPreparedListener(new VideoPreparedListener(Video_play.this));
+
+        // Below API 23 permissions are granted at install, so only newer devices ask at runtime.
+        if(Build.VERSION.SDK_INT>=23){
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    == PackageManager.PERMISSION_GRANTED) {
+                Log.v("Permsission : ","Permission is granted");
+            }
+            else{
+                Log.v("Permsission : ","Permission is revoked");
+                // Request code 1; the result arrives in onRequestPermissionsResult.
+                b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+            }
+        }
+        else {
+            //permission is automatically granted on sdk<23 upon installation
+            Log.v("Permsission : ","Permission is granted");
+        }
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // A cancelled request delivers an empty grantResults array, hence the length check before
+        // reading index 0.
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
+            Log.v("Permsission : ","Permission: "+permissions[0]+ "was "+grantResults[0]);
+            // The folder is created once only; it is skipped when it already exists.
+            File sd = new File(Environment.getExternalStorageDirectory(), "vid cash");
+
+            if (!sd.exists()) {
+                sd.mkdirs();
+            }
+        }
+    }
+
+
+    public abstract class DownloadCompleteReceiver extends BroadcastReceiver {
+
+        public DownloadCompleteReceiver(VideoAdListener videoAdListener) {
+
+        }
+    }
+
+}
