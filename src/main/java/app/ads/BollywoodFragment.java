@@ -41,6 +41,7 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.sollano.auditions.auditionhub.Fragment.cat1Fragment$3;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticButton;
@@ -88,7 +89,7 @@ public class BollywoodFragment extends Fragment {
         searchView.setIconified(true);
 
         // Requests capitalised input, which fits the case-sensitive prefix match on titles in
-        // searchPosts.
+        // filter.
         searchView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
@@ -102,7 +103,7 @@ public class BollywoodFragment extends Fragment {
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
-                searchPosts(s);
+                filter(BollywoodFragment.this, s);
                 // Returning false leaves the default handling of the search view in place after
                 // filtering.
                 return false;
@@ -110,7 +111,7 @@ public class BollywoodFragment extends Fragment {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                searchPosts(s);
+                filter(BollywoodFragment.this, s);
                 return false;
             }
 
@@ -186,98 +187,7 @@ public class BollywoodFragment extends Fragment {
         c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(query, parser);
         c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
 
-        adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
-            @Override
-            public int getItemViewType(int position) {
-                // Returning the position makes every row its own view type, so no holder is
-                // recycled across positions and an ad placed in one row never appears under
-                // another post.
-                return position;
-            }
-
-            @Override
-            public void onBindViewHolder(PostViewHolder holder, int position, final Post model) {
-                YoYo.with(Techniques.ZoomIn).playOn(holder.cardRow);
-
-                String string = model.getPost();
-                // The result of this call is discarded; the conversion that takes effect is the
-                // reassignment inside the contains check below.
-                string.replace("_n", "\n");
-                TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
-                if (string.contains("_n")) {
-                    string = string.replace("_n", "\n");
-                }
-                iv.setText(string);
-
-                holder.setTitle(model.getTitle());
-                holder.setDate(model.getDate());
-
-                // every fourth row also loads a native ad
-                if ((position + 1) % 4 == 0) {
-
-                    holder.adPlaceholder.setVisibility(View.VISIBLE);
-                    Context context = getContext();
-                    String str = getString(R.string.nativeads);
-                    P.a(context, "context cannot be null");
-                    // A new loader is built on every bind, so scrolling back to an ad row requests
-                    // another ad.
-                    Yea builder = Rea.a.c_4.a(context, str, new qe());
-
-                    try {
-                        builder.a(new vb(new NativeAdLoadedListener(this, holder)));
-                    } catch (RemoteException e) {
-                        P.d("Failed to add google native ad listener", e);
-                    }
-
-                    c.g.b.b.a.o.a_2 videoOptionsBuilder = new c.g.b.b.a.o.a_2();
-                    // Sets one flag on the video options builder before it is attached to the
-                    // native ad options.
-                    videoOptionsBuilder.a = false;
-                    c.g.b.b.a.o videoOptions = videoOptionsBuilder.a();
-                    c.g.b.b.a.b.c_2.a_2 adOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
-                    adOptionsBuilder.e = videoOptions;
-                    c.g.b.b.a.b.c_2 adOptions = adOptionsBuilder.a();
-                    try {
-                        builder.a(new fa(adOptions));
-                    } catch (RemoteException e) {
-                        P.d("Failed to specify native ad options", e);
-                    }
-
-                    try {
-                        builder.b(new uea(new AdFailedListener(this, holder)));
-                    } catch (RemoteException e) {
-                        P.d("Failed to set AdListener.", e);
-                    }
-
-                    c.g.b.b.a.c_2 adLoader;
-                    try {
-                        adLoader = new c.g.b.b.a.c_2(context, builder.oa());
-                    } catch (RemoteException e) {
-                        P.c("Failed to build AdLoader.", e);
-                        // Execution continues past this assignment, so the next line throws a
-                        // NullPointerException whenever the builder fails.
-                        adLoader = null;
-                    }
-                    adLoader.a(new c.g.b.b.a.d_2.a_2().a());
-
-
-                }
-
-                holder.rootView.setOnClickListener(new PostDetailsClickListener(this, model));
-
-            }
-
-            @Override
-            public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
-                // The spinner is stopped when the first row is created, meaning at least one post
-                // has arrived.
-                getLoadingIndicator(BollywoodFragment.this).b();
-                return new PostViewHolder(view);
-            }
-
-
-        };
+        adapter = new PostBinder(options);
         recyclerView.setAdapter(adapter);
 
         setHasOptionsMenu(true);
@@ -327,6 +237,123 @@ public class BollywoodFragment extends Fragment {
 
         adapter.startListening();
         recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Title prefix search through cat1Fragment$3, whose rows also show the date and open the
+     * details.
+     */
+    public static void filter(BollywoodFragment fragment, String text) {
+        c.g.c.e.p searchQuery = fragment.databaseReference.b("title").c(text).a(text + "\uf8ff");
+        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
+        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(searchQuery, parser);
+        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+
+        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat1Fragment$3(fragment, options);
+        searchAdapter.startListening();
+        fragment.recyclerView.setAdapter(searchAdapter);
+    }
+
+    /**
+     * The list's adapter; every fourth row also carries a native ad.
+     */
+    public class PostBinder extends FirebaseRecyclerAdapter<Post, PostViewHolder> {
+        public final BollywoodFragment fragment = BollywoodFragment.this;
+
+        public PostBinder(c.f.a.c.f_2<Post> options) {
+            super(options);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            // Returning the position makes every row its own view type, so no holder is
+            // recycled across positions and an ad placed in one row never appears under
+            // another post.
+            return position;
+        }
+
+        @Override
+        public void onBindViewHolder(PostViewHolder holder, int position, final Post model) {
+            YoYo.with(Techniques.ZoomIn).playOn(holder.cardRow);
+
+            String string = model.getPost();
+            // The result of this call is discarded; the conversion that takes effect is the
+            // reassignment inside the contains check below.
+            string.replace("_n", "\n");
+            TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
+            if (string.contains("_n")) {
+                string = string.replace("_n", "\n");
+            }
+            iv.setText(string);
+
+            holder.setTitle(model.getTitle());
+            holder.setDate(model.getDate());
+
+            // every fourth row also loads a native ad
+            if ((position + 1) % 4 == 0) {
+
+                holder.adPlaceholder.setVisibility(View.VISIBLE);
+                Context context = getContext();
+                String str = getString(R.string.nativeads);
+                P.a(context, "context cannot be null");
+                // A new loader is built on every bind, so scrolling back to an ad row requests
+                // another ad.
+                Yea builder = Rea.a.c_4.a(context, str, new qe());
+
+                try {
+                    builder.a(new vb(new NativeAdLoadedListener(this, holder)));
+                } catch (RemoteException e) {
+                    P.d("Failed to add google native ad listener", e);
+                }
+
+                c.g.b.b.a.o.a_2 videoOptionsBuilder = new c.g.b.b.a.o.a_2();
+                // Sets one flag on the video options builder before it is attached to the
+                // native ad options.
+                videoOptionsBuilder.a = false;
+                c.g.b.b.a.o videoOptions = videoOptionsBuilder.a();
+                c.g.b.b.a.b.c_2.a_2 adOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
+                adOptionsBuilder.e = videoOptions;
+                c.g.b.b.a.b.c_2 adOptions = adOptionsBuilder.a();
+                try {
+                    builder.a(new fa(adOptions));
+                } catch (RemoteException e) {
+                    P.d("Failed to specify native ad options", e);
+                }
+
+                try {
+                    builder.b(new uea(new AdFailedListener(this, holder)));
+                } catch (RemoteException e) {
+                    P.d("Failed to set AdListener.", e);
+                }
+
+                c.g.b.b.a.c_2 adLoader;
+                try {
+                    adLoader = new c.g.b.b.a.c_2(context, builder.oa());
+                } catch (RemoteException e) {
+                    P.c("Failed to build AdLoader.", e);
+                    // Execution continues past this assignment, so the next line throws a
+                    // NullPointerException whenever the builder fails.
+                    adLoader = null;
+                }
+                adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+
+
+            }
+
+            holder.rootView.setOnClickListener(new PostDetailsClickListener(this, model));
+
+        }
+
+        @Override
+        public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
+            // The spinner is stopped when the first row is created, meaning at least one post
+            // has arrived.
+            getLoadingIndicator(BollywoodFragment.this).b();
+            return new PostViewHolder(view);
+        }
+
 
     }
 

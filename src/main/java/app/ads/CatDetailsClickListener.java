@@ -22,7 +22,7 @@ public class CatDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         // Same extras as the print-ads listener, so details look identical.
-        fragment.viewHolderFactory.startActivity(new Intent(fragment.viewHolderFactory.getContext(), Post_Details.class).putExtra("title", post.getTitle()).putExtra("tool", "Print shoot & ads Auditions").putExtra("post", post.getPost()).putExtra("date", post.getDate()));
+        fragment.viewHolderFactory.startActivity(new Intent(fragment.viewHolderFactory.getContext(), Post_Details.class).putExtra("title", post.getTitle()).putExtra("tool", "Print shoot & ads Auditions").putExtra("post", post.getPost()).putExtra("date", post.getDate()).putExtra("key", post.getWt()));
         if (PostListFragment.getInterstitialAd(fragment.viewHolderFactory).a()) {
             PostListFragment.getInterstitialAd(fragment.viewHolderFactory).a.c();
         }

@@ -19,9 +19,8 @@ public class CategoryPostClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(outer.viewHolderFactory.v(), Post_Details.class);
         intent.putExtra("title", post.getTitle());
-        // The number is put under "wt", while the WhatsApp share button reads "key" and falls back
-        // to 0.
-        intent.putExtra("wt", post.getWt());
+        // The phone number is sent as "key", which the WhatsApp share button reads.
+        intent.putExtra("key", post.getWt());
         intent.putExtra("tool", "Bollywood Auditions");
         intent.putExtra("post", post.getPost());
         intent.putExtra("date", post.getDate());

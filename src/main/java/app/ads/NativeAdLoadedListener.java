@@ -24,7 +24,7 @@ public class NativeAdLoadedListener implements c.g.b.b.a.b.j.a_2 {
 
         // Inflated without a parent because it is added to the placeholder below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) outer.fragment.layoutInflater.inflate(R.layout.ad_unified, null);
-        BollywoodFragment.populateNativeAdView(outer.fragment, nativeAd, unifiedNativeAdView);
+        BollywoodFragment.showNativeAd(outer.fragment, nativeAd, unifiedNativeAdView);
         // The placeholder is cleared first so only one ad view is ever inside it.
         holder.adPlaceholder.removeAllViews();
         holder.adPlaceholder.addView(unifiedNativeAdView);

@@ -19,7 +19,7 @@ public class NativeAdLoadedListener2 implements c.g.b.b.a.b.j.a_2 {
 
         PostListFragment.setNativeAd(this.parent.outer, nativeAd);
         UnifiedNativeAdView adView = (UnifiedNativeAdView)this.parent.outer.inflater.inflate(R.layout.ad_unified, null);
-        PostListFragment.showNativeAd(this.parent.outer, nativeAd, adView);
+        PostListFragment.populateAdView(this.parent.outer, nativeAd, adView);
         // Clears the container first so a row never holds two ad views.
         this.holder.adContainer.removeAllViews();
         this.holder.adContainer.addView(adView);

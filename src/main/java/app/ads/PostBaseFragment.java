@@ -24,7 +24,7 @@ public class PostBaseFragment extends Fragment {
          * Same binding as the post-list holder: the title turns "_n" into line breaks and the date
          * gets a "Date : " prefix.
          */
-        public class PostBaseViewHolder extends RecyclerView.ViewHolder {
+        public static class PostBaseViewHolder extends RecyclerView.ViewHolder {
             public View rootView;
             public ElasticCardView cardRow;
             public FrameLayout adPlaceholder;

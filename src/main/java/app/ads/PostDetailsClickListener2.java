@@ -19,7 +19,7 @@ public class PostDetailsClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        PostBaseFragment itemHelper = this.fragment.itemHelper;
+        PostBaseFragment itemHelper = this.fragment.viewHolderFactory;
         // Every click throws a NullPointerException here.
         throw null;
     }

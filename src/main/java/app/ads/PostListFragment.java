@@ -153,96 +153,9 @@ public class PostListFragment extends b.n.a.i_2
         c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
         c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
 
-        adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
-            @Override
-            public void a(PostViewHolder holder, int position, Post post) {
-                Techniques anim = Techniques.ZoomIn;
-                YoYo.with(anim).playOn(holder.cardView);
-                holder.setTitle(post.getTitle());
-                holder.setDate(post.getDate());
-                String userdata = post.getPost();
-                // A literal "_n" in stored text marks a line break and is shown as a newline.
-                if(userdata.contains("_n")){
-                    userdata = userdata.replace("_n", "\n");
-                }
-                TextView userdatatextview = holder.itemView.findViewById(R.id.id_post);
-                userdatatextview.setText(userdata);
-
-                // every fourth post also shows a native ad
-                int nativeaddesicion = position + 1;
-                if (nativeaddesicion % 4 == 0) {
-                    holder.adContainer.setVisibility(View.VISIBLE);
-                    // Each ad row loads its own native ad into the holder it was bound with.
-                    NativeAdLoadedListener2 nativeAdListener = new NativeAdLoadedListener2(this,holder);
-                    Context ctx = PostListFragment.this.v();
-                    String nativeAdID = PostListFragment.this.b(R.string.nativeads);
-
-                    P.a(ctx, "context cannot be null");
-                    Yea adLoaderBuilder = Rea.a.c_4.a(ctx, nativeAdID, new qe());
-                    try {
-                        adLoaderBuilder.a(new vb(nativeAdListener));
-                    } catch (RemoteException e) {
-                        P.d("Failed to add google native ad listener", e);
-                    }
-
-                    c.g.b.b.a.o.a_2 builder = new c.g.b.b.a.o.a_2();
-                    // Ad options are built with flag a set to false before being passed to the
-                    // native ad options.
-                    builder.a = false;
-                    c.g.b.b.a.o adOptions = builder.a();
-
-                    c.g.b.b.a.b.c_2.a_2 nativeOptions = new c.g.b.b.a.b.c_2.a_2();
-                    nativeOptions.e = adOptions;
-
-                    c.g.b.b.a.b.c_2 nativeOptionsBuilt = nativeOptions.a();
-
-                    try {
-                        adLoaderBuilder.a(new fa(nativeOptionsBuilt));
-                    } catch (RemoteException e) {
-                        P.d("Failed to specify native ad options", e);
-                    }
-
-                    AdFailedListener2 adFailedListener = new AdFailedListener2(this,holder);
-                    try {
-                        adLoaderBuilder.b(new uea(adFailedListener));
-                    } catch (RemoteException e) {
-                        P.d("Failed to set AdListener.", e);
-                    }
-                    c.g.b.b.a.c_2 adLoaded = null;
-                    try {
-                        adLoaded = new c.g.b.b.a.c_2(ctx, adLoaderBuilder.oa());
-                    } catch (RemoteException e) {
-                        P.c("Failed to build AdLoader.", e);
-                    }
-
-                    c.g.b.b.a.d_2 request = new c.g.b.b.a.d_2.a_2().a();
-                    // Every bind of an ad row starts a new load, so scrolling back to a row
-                    // requests another ad.
-                    adLoaded.a(request);
-
-                }
-
-                holder.itemView.setOnClickListener(new PrintAdsDetailsClickListener(this,post));
-            }
-
-            @Override
-            public PostViewHolder b(ViewGroup parent, int viewType) {
-
-                View v = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.post_model, parent, false);
-                // Hides the loading spinner once the first row is created. Later calls have
-                // nothing left to hide.
-                PostListFragment.this.loadingIndicator.b();
-                return new PostViewHolder(v);
-            }
-
-
-            @Override
-            public int b(int position) {
-                return position;
-            }
-        };
+        adapter = new PrintAdsAdapter(this, options);
         postList.setAdapter(adapter);
+        setHasOptionsMenu(true);
         return v;
     }
 

@@ -22,7 +22,7 @@ public class PrintAdsDetailsClickListener implements View.OnClickListener {
     public void onClick(View it) {
         // The detail screen is started first; the interstitial is then shown over it, but only if
         // loaded.
-        fragment.outer.startActivity(new Intent(fragment.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()));
+        fragment.outer.startActivity(new Intent(fragment.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()).putExtra("key", post.getWt()));
         if (PostListFragment.getInterstitialAd(fragment.outer).a()) {
             PostListFragment.getInterstitialAd(fragment.outer).a.c();
         }

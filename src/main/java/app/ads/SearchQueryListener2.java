@@ -11,13 +11,13 @@ public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextSubmit(String query) {
         // Returning false keeps default search view handling.
-        fragment.searchPosts(query);
+        PostListFragment.searchPosts(fragment, query);
         return false;
     }
 
     @Override
     public boolean onQueryTextChange(String query) {
-        fragment.searchPosts(query);
+        PostListFragment.searchPosts(fragment, query);
         return false;
     }
 

@@ -18,6 +18,6 @@ public class DetailsLinkListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Post_Details.openLink(this.details, this.text);
+        this.details.openUrl(this.text);
     }
 }

@@ -12,18 +12,18 @@ import com.sollano.auditions.auditionhub.R;
  * Opens the details screen for one post from the adapter row.
  */
 public class PostClickListener implements View.OnClickListener {
-    public final PostAdapter.PostHolder holder;
+    public final PostAdapter.PostViewHolder holder;
     public final Post post;
 
-    public PostClickListener(PostAdapter postAdapter, PostAdapter.PostHolder postHolder, Post post) {
+    public PostClickListener(PostAdapter postAdapter, PostAdapter.PostViewHolder postHolder, Post post) {
         this.holder = postHolder;
         this.post = post;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.holder.rowView.getContext().getString(R.string.appid);
-        this.holder.rowView.getContext().getString(R.string.appid);
+        this.holder.itemView.getContext().getString(R.string.appid);
+        this.holder.itemView.getContext().getString(R.string.appid);
         // Only the title and post body are passed on; the details screen reads them by these keys.
         Intent intent = new Intent(view.getContext(), Post_Details.class);
         intent.putExtra("title", this.post.getTitle());

@@ -1,5 +1,9 @@
 package app.ui.handlers;
 
+import app.ads.BollywoodFragment;
+import app.ads.PostListFragment;
+import app.ads.PosterVideoFragment;
+
 import b.n.a.B;
 
 public class TabPagerAdapter extends B {
@@ -26,5 +30,16 @@ public class TabPagerAdapter extends B {
             return null;
         }
         return "Audition post";
+    }
+
+    @Override // b.n.a.B
+    public b.n.a.i_2 c(int i) {
+        if (i == 0) {
+            return new BollywoodFragment();
+        }
+        if (i == 1) {
+            return new PostListFragment();
+        }
+        return new PosterVideoFragment();
     }
 }

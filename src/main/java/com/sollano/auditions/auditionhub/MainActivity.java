@@ -188,5 +188,18 @@ public class MainActivity extends m {
         return super.onOptionsItemSelected(item);
     }
 
+    public static Dialog getPolicyDialog(MainActivity activity) {
+        return activity.policyDialog;
+    }
 
+    public static DrawerLayout getDrawerLayout(MainActivity activity) {
+        return activity.drawerLayout;
+    }
+
+    /**
+     * The exit dialog's Exit: closes the app.
+     */
+    public static void acceptPolicy(MainActivity activity) {
+        activity.finish();
+    }
 }

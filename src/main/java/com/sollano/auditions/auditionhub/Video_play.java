@@ -27,7 +27,7 @@ import c.g.b.b.a.e_2;
 import c.g.b.b.a.f_2;
 import c.g.b.b.a.i_2;
 import c.g.b.b.g.a.kQ;
-import app.ui.handlers.DownloadFinishedReceiver;
+import app.ui.handlers.DownloadCompleteReceiver;
 import app.ui.handlers.VideoAdListener;
 import app.ui.handlers.ShareClickListener;
 import app.ui.handlers.VideoPreparedListener;
@@ -118,7 +118,7 @@ public class Video_play extends m {
         shareButton.setOnClickListener(new ShareClickListener(this));
         // Registered here and only registered here; it receives every ACTION_DOWNLOAD_COMPLETE
         // broadcast, not only those for downloadId.
-        DownloadFinishedReceiver receiver = new DownloadFinishedReceiver(Video_play.this);
+        DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(Video_play.this);
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Bundle bundle = getIntent().getExtras();
         String title = bundle.getString("title");
@@ -178,11 +178,22 @@ public class Video_play extends m {
     }
 
 
-    public abstract class DownloadCompleteReceiver extends BroadcastReceiver {
+    public abstract class DownloadReceiver extends BroadcastReceiver {
 
-        public DownloadCompleteReceiver(VideoAdListener videoAdListener) {
+        public DownloadReceiver(VideoAdListener videoAdListener) {
 
         }
     }
 
+    public static i_2 getInterstitialAd(Video_play videoPlay) {
+        return videoPlay.interstitialAd;
+    }
+
+    public static long getDownloadId(Video_play videoPlay) {
+        return videoPlay.downloadId;
+    }
+
+    public static DownloadManager getDownloadManager(Video_play videoPlay) {
+        return videoPlay.downloadManager;
+    }
 }

@@ -27,7 +27,7 @@ public class cat3Fragment$3 extends FirebaseRecyclerAdapter<Post, PostListFragme
     public void a(PostListFragment.PostViewHolder viewHolder, int position, Post model) {
         viewHolder.setTitle(model.getTitle());
         viewHolder.setDate(model.getDate());
-        viewHolder.rootView.setOnClickListener(new CatDetailsClickListener(this, model));
+        viewHolder.itemView.setOnClickListener(new CatDetailsClickListener(this, model));
     }
 
     @Override

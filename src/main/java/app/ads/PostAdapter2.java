@@ -1,0 +1,129 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.w.P;
+
+import c.g.b.b.a.o;
+import c.g.b.b.g.a.Rea;
+import c.g.b.b.g.a.Yea;
+import c.g.b.b.g.a.fa;
+import c.g.b.b.g.a.qe;
+import c.g.b.b.g.a.uea;
+import c.g.b.b.g.a.vb;
+import c.l.a.E;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.lanvitro.roundedimageview.RoundedImageView;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
+
+/**
+ * PosterVideoFragment's list adapter: loads each poster image; every third row also carries a
+ * native ad.
+ */
+public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> {
+    public final PosterVideoFragment fragment;
+
+    public PostAdapter2(PosterVideoFragment fragment, c.f.a.c.f_2 options) {
+        super(options);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public PosterVideoFragment.VideoViewHolder b(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+        // Stops the spinner each time a row view is created; later calls repeat the stop.
+        fragment.loadingView.b();
+        return fragment.new VideoViewHolder(view);
+    }
+
+
+    @Override
+    public void a(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
+        Context cctx = fragment.v();
+        String image = model.getImage();
+        RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
+        // Load the poster image into the view
+        E.a().a(image).a(imageView, null);
+
+        // Runs on every bind, so recycled rows animate again when they scroll back into
+        // view.
+        YoYo.with(Techniques.ZoomIn).playOn(viewHolder.cardRow);
+
+        // Positions are zero-based, so rows 2, 5, 8 and so on (the third, sixth, ninth)
+        // get an ad; other rows keep the placeholder's layout visibility.
+        if ((position + 1) % 3 == 0) {
+
+            viewHolder.adPlaceholder.setVisibility(View.VISIBLE);
+
+
+            Context context = fragment.v();
+            String myId = fragment.b(R.string.nativeads);
+            P.a(context, "context cannot be null");
+            // A fresh loader is built on every qualifying bind, so scrolling back to an ad
+            // row requests a new ad.
+            Yea nativeAdBuilder = Rea.a.c_4.a(context, myId, new qe());
+
+            NativeAdLoadedListener3 listener = new NativeAdLoadedListener3(this, viewHolder);
+            try {
+                nativeAdBuilder.a(new vb(listener));
+            } catch (RemoteException e) {
+                P.d("Failed to add google native ad listener", e);
+            }
+            o.a_2 builder3 = new o.a_2();
+            // The ad options are built with this flag false before being passed into the
+            // native options below.
+            builder3.a = false;
+            o adOptions = builder3.a();
+            c.g.b.b.a.b.c_2.a_2 nativeOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
+            nativeOptionsBuilder.e = adOptions;
+            c.g.b.b.a.b.c_2 adOptions2 = nativeOptionsBuilder.a();
+
+            try {
+                nativeAdBuilder.a(new fa(adOptions2));
+            } catch (RemoteException e) {
+                P.d("Failed to specify native ad options", e);
+            }
+
+            AdFailedListener3 failedListener3 = new AdFailedListener3(this, viewHolder);
+            try {
+                nativeAdBuilder.b(new uea(failedListener3));
+            } catch (RemoteException e) {
+                P.d("Failed to set AdListener.", e);
+            }
+
+            // Stays null if building fails, and the call below then dereferences it.
+            c.g.b.b.a.c_2 adLoader = null;
+            try {
+                adLoader = new c.g.b.b.a.c_2(context, nativeAdBuilder.oa());
+            } catch (RemoteException e) {
+                P.c("Failed to build AdLoader.", e);
+            }
+            adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+
+
+        }
+
+        // Replaces any click listener left on the recycled row with one for the current
+        // model.
+        viewHolder.rootView.setOnClickListener(new VideoClickListener(this, model));
+
+    }
+
+
+
+    @Override
+    public int b(int position) {
+        // Each position is its own view type, so rows are never recycled across positions.
+        return position;
+    }
+
+
+}

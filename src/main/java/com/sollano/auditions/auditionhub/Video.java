@@ -1,0 +1,25 @@
+package com.sollano.auditions.auditionhub;
+
+import androidx.annotation.Keep;
+
+import c.g.c.e.j;
+
+@Keep
+@j
+public class Video {
+
+    public String title;
+
+    public String image;
+
+    public Video() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

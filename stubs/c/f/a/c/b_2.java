@@ -1,0 +1,51 @@
+/*
+ * Stand-in for FirebaseUI's ClassSnapshotParser: makes a new T for a snapshot and sets T's public
+ * fields from the snapshot's children of the same names (children with no field are skipped).
+ */
+package c.f.a.c;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+public class b_2<T> {
+
+    private final Class<T> type;
+
+    public b_2(Class<T> type) {
+        this.type = type;
+    }
+
+    public T a(c.g.c.e.b_2 snapshot) {
+        try {
+            T item = type.getDeclaredConstructor().newInstance();
+            for (Field field : type.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                Object value = snapshot.a(field.getName()).a.b_4.getValue();
+                if (value != null) {
+                    field.set(item, convert(value, field.getType()));
+                }
+            }
+            return item;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't make a " + type.getName() + " from a snapshot", e);
+        }
+    }
+
+    private static Object convert(Object value, Class<?> fieldType) {
+        if (fieldType == String.class) {
+            return value.toString();
+        }
+        if (fieldType == long.class || fieldType == Long.class) {
+            return ((Number) value).longValue();
+        }
+        if (fieldType == int.class || fieldType == Integer.class) {
+            return ((Number) value).intValue();
+        }
+        if (fieldType == double.class || fieldType == Double.class) {
+            return ((Number) value).doubleValue();
+        }
+        return value; // booleans and anything else as read
+    }
+}

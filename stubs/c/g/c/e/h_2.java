@@ -1,0 +1,42 @@
+/*
+ * Stand-in for Firebase's FirebaseDatabase: the database is the "database" object of one JSON
+ * file (stubs/firebase.json, or the file named by the system property "firebase.json"), read
+ * afresh on every read so a changed file shows.
+ */
+package c.g.c.e;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class h_2 {
+
+    private static final h_2 INSTANCE = new h_2();
+
+    public static h_2 b() {
+        return INSTANCE;
+    }
+
+    /** Reference to the node at a slash-separated path. */
+    public e_2 a(String path) {
+        return new e_2(path);
+    }
+
+    /** Reads the value at the path from the file; null when the path has no value. */
+    static Object read(String path) throws IOException, JSONException {
+        String file = System.getProperty("firebase.json", "stubs/firebase.json");
+        JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+        Object value = root.opt("database");
+        for (String name : path.split("/")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            value = value instanceof JSONObject ? ((JSONObject) value).opt(name) : null;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Firebase's IgnoreExtraProperties annotation: marks a model class whose unknown
+ * database values are skipped when it is filled from a snapshot.
+ */
+package c.g.c.e;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface j {
+}

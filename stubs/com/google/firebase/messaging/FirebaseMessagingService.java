@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Firebase's FirebaseMessagingService: a service that takes each start intent's
+ * extras as a received cloud message and hands it to a(message) (onMessageReceived).
+ */
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import c.g.c.n.b_2;
+
+public class FirebaseMessagingService extends Service {
+
+    /** A message was received; does nothing unless overridden. */
+    public void a(b_2 message) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        a(new b_2(intent.getExtras()));
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
