@@ -82,7 +82,7 @@ public class Video_play extends m {
         File root = new File(Environment.getExternalStorageDirectory().getPath() + "/Mehndi Design/");
         root.mkdirs();
         // The file is named after the "title" extra plus ".mp4".
-        request.setDestinationInExternalPublicDir(String.valueOf(root), title+".mp4");
+        request.setDestinationUri(Uri.fromFile(new File(root, title+".mp4")));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
         kQ.a(this, "Downloading start..", 0, 1);
