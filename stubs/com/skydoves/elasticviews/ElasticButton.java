@@ -10,15 +10,7 @@ import android.widget.Button;
 
 public class ElasticButton extends Button {
 
-    public ElasticButton(Context context) {
-        super(context);
-    }
-
     public ElasticButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ElasticButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

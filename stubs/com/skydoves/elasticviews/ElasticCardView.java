@@ -10,15 +10,7 @@ import androidx.cardview.widget.CardView;
 
 public class ElasticCardView extends CardView {
 
-    public ElasticCardView(Context context) {
-        super(context);
-    }
-
     public ElasticCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ElasticCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,15 +10,7 @@ import android.widget.ImageView;
 
 public class ElasticImageView extends ImageView {
 
-    public ElasticImageView(Context context) {
-        super(context);
-    }
-
     public ElasticImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ElasticImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }
