@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,27 +17,14 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.w.P;
-
-import c.g.b.b.a.o;
-import c.g.b.b.g.a.Rea;
-import c.g.b.b.g.a.Yea;
-import c.g.b.b.g.a.fa;
 import c.g.b.b.g.a.mb;
-import c.g.b.b.g.a.qe;
-import c.g.b.b.g.a.uea;
-import c.g.b.b.g.a.vb;
 import c.g.c.e.e_2;
 import c.g.c.e.h_2;
 import c.g.c.e.p;
-import c.l.a.E;
 
-import com.daimajia.androidanimations.library.Techniques;
-import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.lanvitro.roundedimageview.RoundedImageView;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.skydoves.elasticviews.ElasticButton;
