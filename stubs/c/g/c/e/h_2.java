@@ -26,11 +26,15 @@ public class h_2 {
         return new e_2(path);
     }
 
+    /** The whole "server" file, read afresh; remote config reads it too. */
+    public static JSONObject file() throws IOException, JSONException {
+        String file = System.getProperty("firebase.json", "stubs/firebase.json");
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+    }
+
     /** Reads the value at the path from the file; null when the path has no value. */
     static Object read(String path) throws IOException, JSONException {
-        String file = System.getProperty("firebase.json", "stubs/firebase.json");
-        JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-        Object value = root.opt("database");
+        Object value = file().opt("database");
         for (String name : path.split("/")) {
             if (name.isEmpty()) {
                 continue;

@@ -8,9 +8,6 @@ package c.g.c.p;
 import android.util.Log;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -54,9 +51,7 @@ public class c_2 {
     public c.g.b.b.k.h_2<Void> d() {
         Map<String, String> values = new HashMap<>();
         try {
-            String file = System.getProperty("firebase.json", "stubs/firebase.json");
-            JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-            JSONObject parameters = root.getJSONObject("remoteConfig");
+            JSONObject parameters = c.g.c.e.h_2.file().getJSONObject("remoteConfig");
             for (Iterator<String> it = parameters.keys(); it.hasNext(); ) {
                 String name = it.next();
                 values.put(name, parameters.get(name).toString());
