@@ -52,8 +52,8 @@ public class RecyclerView extends ScrollView {
         return layoutManager;
     }
 
-    public boolean hasFixedSize() {
-        return false;
+    /** Every row is built anew on each change, so a fixed size changes nothing here. */
+    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     @SuppressWarnings("unchecked")

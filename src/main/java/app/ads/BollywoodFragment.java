@@ -67,14 +67,14 @@ public class BollywoodFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Listening starts only here; onStop does not stop it, so the adapter keeps receiving
-        // updates while the fragment is stopped.
+        // Listening starts here and stops in onStop, so a stopped fragment gets no updates.
         adapter.startListening();
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        adapter.stopListening();
     }
 
 
@@ -90,7 +90,7 @@ public class BollywoodFragment extends Fragment {
 
         // Requests capitalised input, which fits the case-sensitive prefix match on titles in
         // filter.
-        searchView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        searchView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
 
         SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
@@ -181,7 +181,7 @@ public class BollywoodFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.myRecycleView);
         query = c.g.c.e.h_2.b().a("Bollywood").b();
 
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
         c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(query, parser);
@@ -235,6 +235,8 @@ public class BollywoodFragment extends Fragment {
 
         };
 
+        this.adapter.stopListening();
+        this.adapter = adapter;
         adapter.startListening();
         recyclerView.setAdapter(adapter);
 
@@ -251,6 +253,8 @@ public class BollywoodFragment extends Fragment {
         c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
 
         FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat1Fragment$3(fragment, options);
+        fragment.adapter.stopListening();
+        fragment.adapter = searchAdapter;
         searchAdapter.startListening();
         fragment.recyclerView.setAdapter(searchAdapter);
     }
@@ -332,11 +336,10 @@ public class BollywoodFragment extends Fragment {
                     adLoader = new c.g.b.b.a.c_2(context, builder.oa());
                 } catch (RemoteException e) {
                     P.c("Failed to build AdLoader.", e);
-                    // Execution continues past this assignment, so the next line throws a
-                    // NullPointerException whenever the builder fails.
+                    // No loader when the builder fails, so no ad is requested.
                     adLoader = null;
                 }
-                adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+                if (adLoader != null) adLoader.a(new c.g.b.b.a.d_2.a_2().a());
 
 
             }

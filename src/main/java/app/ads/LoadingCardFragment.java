@@ -11,8 +11,8 @@ public class LoadingCardFragment extends b.n.a.i_2 {
 
     public RotateLoading loading;
 
-    public static RotateLoading getLoading() {
-        return ((LoadingCardFragment) null).loading;
+    public static RotateLoading getLoading(LoadingCardFragment fragment) {
+        return fragment.loading;
     }
 
     /**

@@ -9,7 +9,7 @@ public class LoadingFragment extends b.n.a.i_2 {
      */
     public RotateLoading loading;
 
-    public static RotateLoading getLoading() {
-        return ((LoadingFragment) null).loading;
+    public static RotateLoading getLoading(LoadingFragment fragment) {
+        return fragment.loading;
     }
 }

@@ -99,14 +99,14 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
                 P.d("Failed to set AdListener.", e);
             }
 
-            // Stays null if building fails, and the call below then dereferences it.
+            // Stays null if building fails, and then no ad is requested.
             c.g.b.b.a.c_2 adLoader = null;
             try {
                 adLoader = new c.g.b.b.a.c_2(context, nativeAdBuilder.oa());
             } catch (RemoteException e) {
                 P.c("Failed to build AdLoader.", e);
             }
-            adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+            if (adLoader != null) adLoader.a(new c.g.b.b.a.d_2.a_2().a());
 
 
         }

@@ -55,8 +55,7 @@ public class PostBaseFragment extends Fragment {
             }
         }
 
-    public static RotateLoading getLoadingIndicator() {
-        // The cast receiver is always null, so every call throws a NullPointerException.
-        return ((PostBaseFragment) null).loadingIndicator;
+    public static RotateLoading getLoadingIndicator(PostBaseFragment fragment) {
+        return fragment.loadingIndicator;
     }
 }

@@ -55,9 +55,10 @@ public class PostListFragment extends b.n.a.i_2
         c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(resQuery, parser);
         c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
 
-        // The search adapter replaces the list's adapter; the main adapter is left as it was and
-        // keeps listening.
+        // The search adapter replaces the list's adapter, which stops listening.
         FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat3Fragment$3(fr,options);
+        fr.adapter.stopListening();
+        fr.adapter = searchAdapter;
         searchAdapter.startListening();
         fr.postList.setAdapter(searchAdapter);
     }
@@ -72,6 +73,7 @@ public class PostListFragment extends b.n.a.i_2
     @Override
     public void Q() {
         F = true;
+        adapter.stopListening();
     }
 
     @Override
@@ -135,7 +137,7 @@ public class PostListFragment extends b.n.a.i_2
 
         c.g.c.e.p query = c.g.c.e.h_2.b().a("Ads audition").b();
 
-        postList.hasFixedSize();
+        postList.setHasFixedSize(true);
         postList.setLayoutManager(new LinearLayoutManager(v()));
 
         c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);

@@ -99,8 +99,7 @@ public class PosterVideoFragment extends b.n.a.i_2 {
         recyclerView = rootView.findViewById(R.id.myRecycleView);
         p query = h_2.b().a("Poster").b();
 
-        // This call only reads the fixed-size flag and discards it; it does not set anything.
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(v()));
         // Adapter options backed by the query
         c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Video.class);
@@ -222,12 +221,12 @@ public class PosterVideoFragment extends b.n.a.i_2 {
     }
 
     /**
-     * Only calls through; the adapter keeps listening after this point.
+     * Stops the adapter's listening, which P starts again.
      */
     @Override
     public void Q() {
         super.Q();
-
+        adapter.stopListening();
 
 
     }

@@ -99,7 +99,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
             c.g.b.b.a.d_2 request = new c.g.b.b.a.d_2.a_2().a();
             // Every bind of an ad row starts a new load, so scrolling back to a row
             // requests another ad.
-            adLoaded.a(request);
+            if (adLoaded != null) adLoaded.a(request);
 
         }
 

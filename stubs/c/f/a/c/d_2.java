@@ -1,6 +1,7 @@
 /*
  * Stand-in for FirebaseUI's FirebaseArray (the listened snapshot list): the items of a query,
- * each child parsed into a T. Listening reads the query and then tells the given hook.
+ * each child parsed into a T. Listening reads the query and then tells the given hook; clearing
+ * empties the list when listening stops.
  */
 package c.f.a.c;
 
@@ -40,6 +41,11 @@ public class d_2<T> extends AbstractList<T> {
     @Override
     public T get(int index) {
         return items.get(index);
+    }
+
+    @Override
+    public void clear() {
+        items.clear();
     }
 
     @Override

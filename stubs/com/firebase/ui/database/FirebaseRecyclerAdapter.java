@@ -1,7 +1,8 @@
 /*
  * Stand-in for FirebaseUI's FirebaseRecyclerAdapter: a RecyclerView adapter over the items of the
- * options' snapshot list; startListening() reads them and refreshes the list. Subclasses bind,
- * create rows and give view types under either the plain or the shrunk method name.
+ * options' snapshot list; startListening() reads them and refreshes the list, stopListening()
+ * empties it until listening starts again. Subclasses bind, create rows and give view types under
+ * either the plain or the shrunk method name.
  */
 package com.firebase.ui.database;
 
@@ -14,16 +15,19 @@ import c.f.a.c.f_2;
 
 public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    private final d_2<T> snapshots; // null when made without options: no items
+    private final d_2<T> snapshots;
 
     public FirebaseRecyclerAdapter(f_2<T> options) {
-        this.snapshots = options == null ? null : options.a;
+        this.snapshots = options.a;
     }
 
     public void startListening() {
-        if (snapshots != null) {
-            snapshots.a(this::notifyDataSetChanged);
-        }
+        snapshots.a(this::notifyDataSetChanged);
+    }
+
+    public void stopListening() {
+        snapshots.clear();
+        notifyDataSetChanged();
     }
 
     public T getItem(int position) {
@@ -32,7 +36,7 @@ public abstract class FirebaseRecyclerAdapter<T, VH extends RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        return snapshots == null ? 0 : snapshots.size();
+        return snapshots.size();
     }
 
     @Override

@@ -29,6 +29,7 @@ public class DownloadCompleteReceiver extends Video_play.DownloadReceiver {
             if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status"))) {
                 kQ.a(this.player, "Download Finished", 0, 1);
             }
+            cursor.close();
         }
     }
 }

@@ -24,10 +24,11 @@ public class PostClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.holder.itemView.getContext().getString(R.string.appid);
         this.holder.itemView.getContext().getString(R.string.appid);
-        // Only the title and post body are passed on; the details screen reads them by these keys.
+        // The details screen reads the title, post body and number by these keys.
         Intent intent = new Intent(view.getContext(), Post_Details.class);
         intent.putExtra("title", this.post.getTitle());
         intent.putExtra("post", this.post.getPost());
+        intent.putExtra("key", this.post.getWt());
         view.getContext().startActivity(intent);
     }
 }

@@ -55,15 +55,13 @@ public class RoundedImageView extends u {
     }
 
     /**
-     * Scales the source so its shorter side matches width, then masks it into a width by height
+     * Scales the source so it just covers width by height, then masks it into a width by height
      * bitmap.
      */
     public Bitmap roundBitmap(Bitmap bitmap, int width, int height) {
-        // Height is compared against width, so non-square views are always rescaled based on width
-        // alone.
-        if (bitmap.getWidth() != width || bitmap.getHeight() != width) {
-            // For a 200x100 source and width 50, f is 2 and the scaled bitmap is 100x50.
-            float f = (float) Math.min(bitmap.getWidth(), bitmap.getHeight()) / (float) width;
+        if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
+            // For a 200x100 source and a 50x50 view, f is 2 and the scaled bitmap is 100x50.
+            float f = Math.min((float) bitmap.getWidth() / width, (float) bitmap.getHeight() / height);
             bitmap = Bitmap.createScaledBitmap(bitmap,
                     (int) (bitmap.getWidth() / f),
                     (int) (bitmap.getHeight() / f), false);
@@ -115,9 +113,15 @@ public class RoundedImageView extends u {
             return;
         }
 
-        // Only a BitmapDrawable is supported; any other drawable type throws a ClassCastException
-        // here.
-        Bitmap b = ((BitmapDrawable) drawable).getBitmap();
+        // A BitmapDrawable gives its bitmap; any other drawable is drawn into one of the view's size.
+        Bitmap b;
+        if (drawable instanceof BitmapDrawable) {
+            b = ((BitmapDrawable) drawable).getBitmap();
+        } else {
+            b = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, getWidth(), getHeight());
+            drawable.draw(new Canvas(b));
+        }
         // A fresh copy and mask bitmap are made on every draw call.
         Bitmap bitmap = b.copy(Bitmap.Config.ARGB_8888, true);
 

@@ -79,6 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationCompat.C = getColor(R.color.colormain);
             Notification notification = notificationCompat.N;
             notification.vibrate = new long[]{0L, 500L, 1000L};
+            notification.sound = notificationSound;
             // Value 4 is DEFAULT_LIGHTS, which works together with FLAG_SHOW_LIGHTS.
             notification.defaults = 4;
             notification.flags |=Notification.FLAG_SHOW_LIGHTS;

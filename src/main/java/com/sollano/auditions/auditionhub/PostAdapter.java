@@ -17,11 +17,10 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 public class PostAdapter extends FirebaseRecyclerAdapter<Post, PostAdapter.PostViewHolder> {
 
 
-    protected PostAdapter() {
+    protected PostAdapter(c.f.a.c.f_2<Post> options) {
 
 
-        // Passes null options, so the adapter has no query to listen to.
-        super(null);
+        super(options);
     }
 
     @Override

@@ -102,8 +102,7 @@ public class Post_Details extends m implements UpdateChecker.OnUpdateListener {
         Window window = updateDialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
 
-        // Changes the activity window, not the dialog window.
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         wlp.gravity = Gravity.CENTER;
         wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;

@@ -49,6 +49,7 @@ public class Video_play extends m {
 
     public DownloadManager downloadManager;
     public long downloadId;
+    public DownloadCompleteReceiver receiver;
 
     /**
      * Click handler for the download button; it reads the same "id" and "title" extras that
@@ -116,9 +117,9 @@ public class Video_play extends m {
         Button download = (Button) findViewById(R.id.download);
         shareButton = (Button) findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareClickListener(this));
-        // Registered here and only registered here; it receives every ACTION_DOWNLOAD_COMPLETE
-        // broadcast, not only those for downloadId.
-        DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(Video_play.this);
+        // Registered here and unregistered in onDestroy; it receives every
+        // ACTION_DOWNLOAD_COMPLETE broadcast, not only those for downloadId.
+        receiver = new DownloadCompleteReceiver(Video_play.this);
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Bundle bundle = getIntent().getExtras();
         String title = bundle.getString("title");
@@ -156,6 +157,12 @@ public class Video_play extends m {
             //permission is automatically granted on sdk<23 upon installation
             Log.v("Permsission : ","Permission is granted");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     @SuppressLint("NewApi")

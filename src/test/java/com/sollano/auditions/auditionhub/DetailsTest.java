@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import c.g.b.b.a.f_2;
@@ -17,6 +19,7 @@ import com.sollano.auditions.auditionhub.adepter.App;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +64,19 @@ public class DetailsTest extends AppTestBase {
         Intent chat = next(details);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("https://api.whatsapp.com/send?phone=+919876543210", chat.getDataString());
+    }
+
+    @Test
+    public void aRowOfThePlainPostAdapterPassesTheNumberForWhatsAppToo() throws Exception {
+        data("{'database':{'Bollywood':" + POSTS + "}}");
+        c.g.c.e.p query = c.g.c.e.h_2.b().a("Bollywood").b();
+        PostAdapter adapter = new PostAdapter(new c.f.a.c.f_2<>(new c.f.a.c.d_2<>(query, new c.f.a.c.b_2<>(Post.class)), null, null));
+        adapter.startListening();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PostAdapter.PostViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals(9876543210L, next(host).getLongExtra("key", 0));
     }
 
     @Test

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BollywoodFragment;
 import app.ads.PostListFragment;
@@ -23,6 +28,8 @@ import app.ads.PosterVideoFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ListsTest extends AppTestBase {
@@ -101,11 +108,39 @@ public class ListsTest extends AppTestBase {
         assertLoaded(poster);
         assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.fl_adplaceholder).getVisibility());
         assertEquals("Test ad", text(rows.getChildAt(2), R.id.ad_headline));
+        poster.setImageDrawable(new ColorDrawable(Color.RED));
+        assertTrue(poster.getWidth() > 0 && poster.getHeight() > 0);
+        poster.draw(new Canvas(Bitmap.createBitmap(poster.getWidth(), poster.getHeight(), Bitmap.Config.ARGB_8888)));
 
         rows.getChildAt(0).performClick();
         Intent preview = next(main);
         assertEquals(ImagesStatusPrivew.class.getName(), preview.getComponent().getClassName());
         assertEquals(image, preview.getStringExtra("image"));
+    }
+
+    @Test
+    public void listsListenOnlyWhileStartedAndASearchStopsTheListItReplaces() throws Exception {
+        data("{'database':{'Bollywood':" + POSTS + ",'Ads audition':" + POSTS + ",'Poster':{'a':{'title':'A','image':'x'}}}}");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        for (int tab = 0; tab < 3; tab++) {
+            ((TabLayout) main.findViewById(R.id.res)).getChildAt(tab).performClick();
+            idle();
+            RecyclerView list = HomeTest.page(main).getView().findViewById(R.id.myRecycleView);
+            RecyclerView.Adapter shown = list.getAdapter();
+            if (tab < 2) {
+                search(main, "Lead");
+                assertEquals(0, shown.getItemCount());
+                shown = list.getAdapter();
+            }
+            int count = shown.getItemCount();
+            assertTrue(count > 0);
+            controller.pause().stop();
+            assertEquals(0, shown.getItemCount());
+            controller.restart().resume();
+            idle();
+            assertEquals(count, rows(list).getChildCount());
+        }
     }
 
     @Test

@@ -20,8 +20,9 @@ import com.sollano.auditions.auditionhub.R;
 public class cat2Fragment$2 extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
     public PostBaseFragment itemHelper;
 
-    protected cat2Fragment$2() {
-        super(null);
+    protected cat2Fragment$2(PostBaseFragment itemHelper, c.f.a.c.f_2<Post> options) {
+        super(options);
+        this.itemHelper = itemHelper;
     }
 
     @Override
@@ -49,7 +50,7 @@ public class cat2Fragment$2 extends FirebaseRecyclerAdapter<Post, PostBaseFragme
     public PostBaseFragment.PostBaseViewHolder b(ViewGroup parent, int i) {
         ViewGroup viewGroup = parent;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false);
-        PostBaseFragment.getLoadingIndicator().b();
+        PostBaseFragment.getLoadingIndicator(itemHelper).b();
         return new PostBaseFragment.PostBaseViewHolder(view);
     }
 

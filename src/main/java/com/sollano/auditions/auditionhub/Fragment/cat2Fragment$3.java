@@ -16,8 +16,9 @@ import com.sollano.auditions.auditionhub.R;
 public class cat2Fragment$3 extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
     public PostBaseFragment viewHolderFactory;
 
-    protected cat2Fragment$3() {
-        super(null);
+    protected cat2Fragment$3(PostBaseFragment viewHolderFactory, c.f.a.c.f_2<Post> options) {
+        super(options);
+        this.viewHolderFactory = viewHolderFactory;
     }
 
     @Override

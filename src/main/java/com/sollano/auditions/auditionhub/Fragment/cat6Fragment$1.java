@@ -15,9 +15,11 @@ import com.sollano.auditions.auditionhub.Video;
  * Adapter that lists Video entries in video_model cards.
  */
 public class cat6Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+    public final LoadingFragment2 fragment;
 
-    protected cat6Fragment$1() {
-        super(null);
+    protected cat6Fragment$1(LoadingFragment2 fragment, c.f.a.c.f_2<Video> options) {
+        super(options);
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,7 +31,7 @@ public class cat6Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFr
     @Override
     public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
-        LoadingFragment2.getLoadingView().b();
+        LoadingFragment2.getLoadingView(fragment).b();
         return new LoadingCardFragment.CardViewHolder(view);
     }
 }

@@ -16,9 +16,11 @@ import com.sollano.auditions.auditionhub.Video;
  * Adapter that lists Video cards and animates each card with a zoom-in as it is bound.
  */
 public class cat8Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+    public final LoadingCardFragment fragment;
 
-    protected cat8Fragment$1() {
-        super(null);
+    protected cat8Fragment$1(LoadingCardFragment fragment, c.f.a.c.f_2<Video> options) {
+        super(options);
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,7 +33,7 @@ public class cat8Fragment$1 extends FirebaseRecyclerAdapter<Video, LoadingCardFr
     @Override
     public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
-        LoadingCardFragment.getLoading().b();
+        LoadingCardFragment.getLoading(fragment).b();
         return new LoadingCardFragment.CardViewHolder(view);
     }
 }
