@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.w.P;
 
+import c.f.a.c.f_2;
 import c.g.b.b.g.a.Rea;
 import c.g.b.b.g.a.Yea;
 import c.g.b.b.g.a.fa;
@@ -41,7 +42,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.sollano.auditions.auditionhub.Fragment.cat1Fragment$3;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticButton;
@@ -243,7 +243,7 @@ public class BollywoodFragment extends Fragment {
     }
 
     /**
-     * Title prefix search through cat1Fragment$3, whose rows also show the date and open the
+     * Title prefix search through SearchResultAdapter, whose rows also show the date and open the
      * details.
      */
     public static void filter(BollywoodFragment fragment, String text) {
@@ -252,7 +252,7 @@ public class BollywoodFragment extends Fragment {
         c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(searchQuery, parser);
         c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
 
-        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat1Fragment$3(fragment, options);
+        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new SearchResultAdapter(fragment, options);
         fragment.adapter.stopListening();
         fragment.adapter = searchAdapter;
         searchAdapter.startListening();
@@ -492,5 +492,30 @@ public class BollywoodFragment extends Fragment {
 
     public static RotateLoading getLoadingIndicator(BollywoodFragment fragment) {
         return fragment.loadingIndicator;
+    }
+
+    /**
+     * Firebase list adapter that fills BollywoodFragment post rows with a title and date.
+     */
+    public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, BollywoodFragment.PostViewHolder> {
+        public final BollywoodFragment fragment;
+
+        public SearchResultAdapter(BollywoodFragment fragment, f_2 options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(BollywoodFragment.PostViewHolder viewHolder, int position, Post model) {
+            viewHolder.setTitle(model.getTitle());
+            viewHolder.setDate(model.getDate());
+            viewHolder.rootView.setOnClickListener(new CategoryPostClickListener(this, model));
+        }
+
+        @Override
+        public BollywoodFragment.PostViewHolder b(ViewGroup parent, int i) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
+            return this.fragment.new PostViewHolder(view);
+        }
     }
 }

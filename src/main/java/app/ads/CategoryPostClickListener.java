@@ -3,21 +3,20 @@ package app.ads;
 import android.content.Intent;
 import android.view.View;
 
-import com.sollano.auditions.auditionhub.Fragment.cat1Fragment$3;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.Post_Details;
 
 public class CategoryPostClickListener implements View.OnClickListener {
-    public final cat1Fragment$3 outer;
+    public final BollywoodFragment.SearchResultAdapter adapter;
     public final Post post;
-    public CategoryPostClickListener(cat1Fragment$3 viewholderfactor, Post post) {
-        this.outer = viewholderfactor;
+    public CategoryPostClickListener(BollywoodFragment.SearchResultAdapter adapter, Post post) {
+        this.adapter = adapter;
         this.post = post;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Intent intent = new Intent(outer.viewHolderFactory.v(), Post_Details.class);
+        Intent intent = new Intent(adapter.fragment.v(), Post_Details.class);
         intent.putExtra("title", post.getTitle());
         // The phone number is sent as "key", which the WhatsApp share button reads.
         intent.putExtra("key", post.getWt());
@@ -25,10 +24,10 @@ public class CategoryPostClickListener implements View.OnClickListener {
         intent.putExtra("post", post.getPost());
         intent.putExtra("date", post.getDate());
 
-        outer.viewHolderFactory.a(intent);
+        adapter.fragment.a(intent);
         // The interstitial shows only if loaded, after the details screen starts.
-        if (BollywoodFragment.getInterstitialAd(outer.viewHolderFactory).a()) {
-            BollywoodFragment.getInterstitialAd(outer.viewHolderFactory).a.c();
+        if (BollywoodFragment.getInterstitialAd(adapter.fragment).a()) {
+            BollywoodFragment.getInterstitialAd(adapter.fragment).a.c();
         }
     }
 }

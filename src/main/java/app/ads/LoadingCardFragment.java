@@ -1,10 +1,17 @@
 package app.ads;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
 
 public class LoadingCardFragment extends b.n.a.i_2 {
@@ -33,6 +40,32 @@ public class LoadingCardFragment extends b.n.a.i_2 {
          */
         public void bind(String obj) {
 
+        }
+    }
+
+    /**
+     * Adapter that lists Video cards and animates each card with a zoom-in as it is bound.
+     */
+    public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+        public final LoadingCardFragment fragment;
+
+        protected VideoAdapter(LoadingCardFragment fragment, c.f.a.c.f_2<Video> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+            YoYo.with(Techniques.ZoomIn).playOn(viewHolder.card);
+            model.getTitle();
+            throw null;
+        }
+
+        @Override
+        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+            LoadingCardFragment.getLoading(fragment).b();
+            return new LoadingCardFragment.CardViewHolder(view);
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.ads;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
 
 public class LoadingFragment extends b.n.a.i_2 {
@@ -11,5 +18,30 @@ public class LoadingFragment extends b.n.a.i_2 {
 
     public static RotateLoading getLoading(LoadingFragment fragment) {
         return fragment.loading;
+    }
+
+    /**
+     * Adapter that lists Video entries in video_model cards under LoadingFragment.
+     */
+    public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+        public final LoadingFragment fragment;
+
+        protected VideoAdapter(LoadingFragment fragment, c.f.a.c.f_2<Video> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+            viewHolder.bind(model.getTitle());
+            throw null;
+        }
+
+        @Override
+        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+            LoadingFragment.getLoading(fragment).b();
+            return new LoadingCardFragment.CardViewHolder(view);
+        }
     }
 }

@@ -1,5 +1,12 @@
 package app.ads;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.R;
+import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
 
 public class LoadingFragment2 extends b.n.a.i_2 {
@@ -7,5 +14,30 @@ public class LoadingFragment2 extends b.n.a.i_2 {
 
     public static RotateLoading getLoadingView(LoadingFragment2 fragment) {
         return fragment.loadingView;
+    }
+
+    /**
+     * Adapter that lists Video entries in video_model cards.
+     */
+    public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
+        public final LoadingFragment2 fragment;
+
+        protected VideoAdapter(LoadingFragment2 fragment, c.f.a.c.f_2<Video> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+            viewHolder.bind(model.getTitle());
+            throw null;
+        }
+
+        @Override
+        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
+            LoadingFragment2.getLoadingView(fragment).b();
+            return new LoadingCardFragment.CardViewHolder(view);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.ads;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -8,6 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticCardView;
 import com.victor.loading.rotate.RotateLoading;
@@ -57,5 +63,76 @@ public class PostBaseFragment extends Fragment {
 
     public static RotateLoading getLoadingIndicator(PostBaseFragment fragment) {
         return fragment.loadingIndicator;
+    }
+
+    /**
+     * Adapter for post rows that also shows the full post text with a zoom-in animation.
+     */
+    public static class PostListAdapter extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
+        public PostBaseFragment fragment;
+
+        protected PostListAdapter(PostBaseFragment fragment, c.f.a.c.f_2<Post> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
+            YoYo.with(Techniques.ZoomIn).playOn(viewHolder.cardRow);
+            viewHolder.setTitle(model.getTitle());
+            viewHolder.setDate(model.getDate());
+            String dataPost = model.getPost();
+            // Stored posts mark line breaks as the literal "_n", which is turned into real newlines
+            // for display.
+            if (dataPost.contains("_n")) {
+                ((TextView) viewHolder.rootView.findViewById(R.id.id_post)).setText(dataPost.replace("_n", "\n"));
+            } else {
+                ((TextView) viewHolder.rootView.findViewById(R.id.id_post)).setText(dataPost);
+            }
+            // Every fourth row shows the ad placeholder, e.g. positions 3, 7 and 11.
+            if ((position + 1) % 4 == 0) {
+                viewHolder.adPlaceholder.setVisibility(View.VISIBLE);
+                throw null;
+            }
+            viewHolder.rootView.setOnClickListener(new PostClickListener(this, model));
+        }
+
+        @Override
+        public PostBaseFragment.PostBaseViewHolder b(ViewGroup parent, int i) {
+            ViewGroup viewGroup = parent;
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false);
+            PostBaseFragment.getLoadingIndicator(fragment).b();
+            return new PostBaseFragment.PostBaseViewHolder(view);
+        }
+
+        @Override
+        public int b(int position) {
+            return position;
+        }
+    }
+
+    /**
+     * Adapter that fills PostBaseFragment rows with only a title and date.
+     */
+    public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
+        public PostBaseFragment fragment;
+
+        protected SearchResultAdapter(PostBaseFragment fragment, c.f.a.c.f_2<Post> options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
+            viewHolder.setTitle(model.getTitle());
+            viewHolder.setDate(model.getDate());
+            viewHolder.rootView.setOnClickListener(new PostDetailsClickListener2(this, model));
+        }
+
+        @Override
+        public PostBaseFragment.PostBaseViewHolder b(ViewGroup parent, int i) {
+            ViewGroup viewGroup = parent;
+            return new PostBaseFragment.PostBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false));
+        }
     }
 }

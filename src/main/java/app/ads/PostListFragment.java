@@ -22,12 +22,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import c.f.a.c.f_2;
 import c.g.b.b.g.a.mb;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.sollano.auditions.auditionhub.Fragment.cat3Fragment$3;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticButton;
@@ -56,7 +56,7 @@ public class PostListFragment extends b.n.a.i_2
         c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
 
         // The search adapter replaces the list's adapter, which stops listening.
-        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new cat3Fragment$3(fr,options);
+        FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new SearchResultAdapter(fr,options);
         fr.adapter.stopListening();
         fr.adapter = searchAdapter;
         searchAdapter.startListening();
@@ -277,6 +277,31 @@ public class PostListFragment extends b.n.a.i_2
         public void setDate(String date){
             TextView posone_date = itemView.findViewById(R.id.id_date);
             posone_date.setText("Date : "+date);
+        }
+    }
+
+    /**
+     * Adapter that fills PostListFragment rows with a title and date for each Post.
+     */
+    public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, PostListFragment.PostViewHolder> {
+        public final PostListFragment fragment;
+
+        public SearchResultAdapter(PostListFragment fragment, f_2 options) {
+            super(options);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void a(PostListFragment.PostViewHolder viewHolder, int position, Post model) {
+            viewHolder.setTitle(model.getTitle());
+            viewHolder.setDate(model.getDate());
+            viewHolder.itemView.setOnClickListener(new CatDetailsClickListener(this, model));
+        }
+
+        @Override
+        public PostListFragment.PostViewHolder b(ViewGroup parent, int i) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
+            return this.fragment.new PostViewHolder(view);
         }
     }
 }

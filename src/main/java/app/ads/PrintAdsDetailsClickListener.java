@@ -10,11 +10,11 @@ import com.sollano.auditions.auditionhub.Post_Details;
  * Opens a print-ad post in detail view, passing the category label.
  */
 public class PrintAdsDetailsClickListener implements View.OnClickListener {
-    public final PrintAdsAdapter fragment;
+    public final PrintAdsAdapter adapter;
     public final Post post;
 
     public PrintAdsDetailsClickListener(PrintAdsAdapter adapter, Post post) {
-        this.fragment = adapter;
+        this.adapter = adapter;
         this.post = post;
     }
 
@@ -22,9 +22,9 @@ public class PrintAdsDetailsClickListener implements View.OnClickListener {
     public void onClick(View it) {
         // The detail screen is started first; the interstitial is then shown over it, but only if
         // loaded.
-        fragment.outer.startActivity(new Intent(fragment.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()).putExtra("key", post.getWt()));
-        if (PostListFragment.getInterstitialAd(fragment.outer).a()) {
-            PostListFragment.getInterstitialAd(fragment.outer).a.c();
+        adapter.outer.startActivity(new Intent(adapter.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()).putExtra("key", post.getWt()));
+        if (PostListFragment.getInterstitialAd(adapter.outer).a()) {
+            PostListFragment.getInterstitialAd(adapter.outer).a.c();
         }
     }
 

@@ -1,4 +1,4 @@
-package app.res2;
+package app.res;
 
 /**
  * Resource ids for the book loading view; each value must match the id generated for the same

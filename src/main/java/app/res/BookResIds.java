@@ -1,4 +1,4 @@
-package app.res2;
+package app.res;
 
 /**
  * Dimension resource ids for book and page borders; values must match the generated ids.
