@@ -15,7 +15,6 @@ import c.g.b.b.g.a.fa;
 import c.g.b.b.g.a.qe;
 import c.g.b.b.g.a.uea;
 import c.g.b.b.g.a.vb;
-import c.l.a.E;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,6 +22,7 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.lanvitro.roundedimageview.RoundedImageView;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
+import com.squareup.picasso.Picasso;
 
 /**
  * PosterVideoFragment's list adapter: loads each poster image; every third row also carries a
@@ -51,7 +51,7 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
         String image = model.getImage();
         RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
         // Load the poster image into the view
-        E.a().a(image).a(imageView, null);
+        Picasso.get().load(image).into(imageView, null);
 
         // Runs on every bind, so recycled rows animate again when they scroll back into
         // view.

@@ -4,8 +4,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-
-import c.g.b.b.g.a.kQ;
+import android.widget.Toast;
 
 import com.sollano.auditions.auditionhub.Video_play;
 
@@ -27,7 +26,7 @@ public class DownloadCompleteReceiver extends Video_play.DownloadReceiver {
             Cursor cursor = Video_play.getDownloadManager(this.player).query(query);
             // Status 8 is DownloadManager.STATUS_SUCCESSFUL; failed or missing rows show nothing.
             if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status"))) {
-                kQ.a(this.player, "Download Finished", 0, 1);
+                Toast.makeText(this.player, "Download Finished", Toast.LENGTH_SHORT).show();
             }
             cursor.close();
         }

@@ -24,7 +24,7 @@ public class NavigationListener implements NavigationView.OnNavigationItemSelect
             if (itemId == R.id.id_rate) {
                 // Builds the store page URL for this app's own package name, so it follows the
                 // installed application id.
-                str = c.b.a.a.a_2.a("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString();
+                str = new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString();
                 intent = new Intent("android.intent.action.VIEW");
             } else if (itemId == R.id.id_privecy) {
                 // The privacy URL comes from a string resource, not from code.

@@ -18,7 +18,7 @@ public class RateNowClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        String str = c.b.a.a.a_2.a("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString();
+        String str = new StringBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(str));
         this.activity.startActivity(intent);

@@ -20,8 +20,8 @@ public class WhatsAppShareListener implements View.OnClickListener {
         // The phone number comes from the long "key" extra with "+91" in front; a missing extra
         // gives 0, so "+910".
         String str = "https://api.whatsapp.com/send?phone=";
-        String number = c.b.a.a.a_2.a("+91").append(this.activity.getIntent().getLongExtra("key", 0L)).toString();
-        String url = c.b.a.a.a_2.a(str, number);
+        String number = new StringBuilder("+91").append(this.activity.getIntent().getLongExtra("key", 0L)).toString();
+        String url = str + number;
         try {
             // Checks that WhatsApp is installed; if not, NameNotFoundException leads to the toast
             // instead of a VIEW intent.

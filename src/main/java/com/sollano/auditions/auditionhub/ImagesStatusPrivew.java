@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import b.b.a.m;
 
-import c.l.a.E;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one image whose address arrives in the "image" extra.
@@ -23,6 +23,6 @@ public class ImagesStatusPrivew extends m {
         // Throws if the activity is started without extras.
         Bundle bundle = getIntent().getExtras();
         final String imageurl = bundle.getString("image");
-        E.a().a(imageurl).a(statusImage, null);
+        Picasso.get().load(imageurl).into(statusImage, null);
     }
 }

@@ -17,16 +17,18 @@ import android.widget.Button;
 import android.widget.MediaController;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.core.app.ActivityCompat;
+
 import b.b.a.m;
-import b.i.a.b_2;
 
 import c.g.b.b.a.d_2;
 import c.g.b.b.a.e_2;
 import c.g.b.b.a.f_2;
 import c.g.b.b.a.i_2;
-import c.g.b.b.g.a.kQ;
+
 import app.ui.handlers.DownloadCompleteReceiver;
 import app.ui.handlers.VideoAdListener;
 import app.ui.handlers.ShareClickListener;
@@ -86,7 +88,7 @@ public class Video_play extends m {
         request.setDestinationUri(Uri.fromFile(new File(root, title+".mp4")));
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-        kQ.a(this, "Downloading start..", 0, 1);
+        Toast.makeText(this, "Downloading start..", Toast.LENGTH_SHORT).show();
         // The id from enqueue is kept in a field so it is still available after this method
         // returns.
         downloadId = downloadManager.enqueue(request);
@@ -150,7 +152,7 @@ public class Video_play extends m {
             else{
                 Log.v("Permsission : ","Permission is revoked");
                 // Request code 1; the result arrives in onRequestPermissionsResult.
-                b_2.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},1);
             }
         }
         else {
