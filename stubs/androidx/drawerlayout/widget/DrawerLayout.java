@@ -16,7 +16,7 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
 
-    private final List<c> listeners = new ArrayList<>();
+    private final List<DrawerListener> listeners = new ArrayList<>();
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,33 +30,33 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(c listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    public void g(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
-        for (c listener : listeners) {
-            listener.a(drawer, 1f);
-            listener.a(drawer);
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerSlide(drawer, 1f);
+            listener.onDrawerOpened(drawer);
         }
     }
 
-    public void b() {
+    public void closeDrawers() {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
             if (isDrawer(child, Gravity.START) && child.getVisibility() == VISIBLE) {
                 child.setVisibility(GONE);
-                for (c listener : listeners) {
-                    listener.a(child, 0f);
-                    listener.b(child);
+                for (DrawerListener listener : listeners) {
+                    listener.onDrawerSlide(child, 0f);
+                    listener.onDrawerClosed(child);
                 }
             }
         }
@@ -81,12 +81,11 @@ public class DrawerLayout extends FrameLayout {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    /** Drawer listener (DrawerListener): a(view, offset) slide, a(view) opened, b(view) closed. */
-    public interface c {
-        void a(View drawerView, float slideOffset);
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
 
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 }

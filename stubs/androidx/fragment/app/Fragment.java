@@ -1,7 +1,12 @@
 /*
- * Stand-in for androidx.fragment.app.Fragment under its real name: the same class as b.n.a.i_2.
+ * Stand-in for androidx.fragment.app.Fragment: a framework fragment, whose activity is a
+ * FragmentActivity.
  */
 package androidx.fragment.app;
 
-public class Fragment extends b.n.a.i_2 {
+public class Fragment extends android.app.Fragment {
+
+    public FragmentActivity requireActivity() {
+        return (FragmentActivity) getActivity();
+    }
 }

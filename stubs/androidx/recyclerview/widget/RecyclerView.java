@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView: a vertical scrolling list that creates
  * and binds one row per adapter item, and builds its rows again when the adapter says the data
- * changed. ViewHolder is also called under its shrunk name x.
+ * changed.
  */
 package androidx.recyclerview.widget;
 
@@ -94,12 +94,6 @@ public class RecyclerView extends ScrollView {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-    }
-
-    public abstract static class x extends ViewHolder {
-        public x(View itemView) {
-            super(itemView);
         }
     }
 

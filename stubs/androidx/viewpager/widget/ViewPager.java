@@ -8,33 +8,33 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.n.a.B;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
 
-    private B adapter;
+    private FragmentPagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(B adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         currentItem = 0;
-        if (adapter.a() > 0) {
-            adapter.b(this, 0);
+        if (adapter.getCount() > 0) {
+            adapter.instantiateItem(this, 0);
         }
     }
 
-    public B getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
     public void setCurrentItem(int item) {
         if (item != currentItem) {
             currentItem = item;
-            adapter.b(this, item);
+            adapter.instantiateItem(this, item);
         }
     }
 

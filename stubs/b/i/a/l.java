@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx.core.app.NotificationCompat.Builder (shrunk name b.i.a.l): collects title,
- * text and auto-cancel, while the caller sets fields of N (the notification being built) and C
- * (the colour) directly; a() builds a framework notification that keeps what was set on N.
+ * Stand-in for androidx.core.app.NotificationCompat.Builder under its shrunk name b.i.a.l: the
+ * code sets N (the notification being built) and C (the colour) directly, fields the real class
+ * keeps package-private, so it can't take these calls. Collects title, text and auto-cancel; a()
+ * builds a framework notification that keeps what was set on N.
  */
 package b.i.a;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for androidx.core.app.NotificationManagerCompat (shrunk name b.i.a.p): creates channels
- * and posts notifications through the framework notification manager.
+ * Stand-in for androidx.core.app.NotificationManagerCompat under its shrunk name b.i.a.p (the
+ * served androidx.core 1.0.0 has no channel call): creates channels and posts notifications
+ * through the framework notification manager.
  */
 package b.i.a;
 

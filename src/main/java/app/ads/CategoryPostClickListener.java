@@ -16,7 +16,7 @@ public class CategoryPostClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Intent intent = new Intent(adapter.fragment.v(), Post_Details.class);
+        Intent intent = new Intent(adapter.fragment.getContext(), Post_Details.class);
         intent.putExtra("title", post.getTitle());
         // The phone number is sent as "key", which the WhatsApp share button reads.
         intent.putExtra("key", post.getWt());
@@ -24,7 +24,7 @@ public class CategoryPostClickListener implements View.OnClickListener {
         intent.putExtra("post", post.getPost());
         intent.putExtra("date", post.getDate());
 
-        adapter.fragment.a(intent);
+        adapter.fragment.startActivity(intent);
         // The interstitial shows only if loaded, after the details screen starts.
         if (BollywoodFragment.getInterstitialAd(adapter.fragment).a()) {
             BollywoodFragment.getInterstitialAd(adapter.fragment).a.c();

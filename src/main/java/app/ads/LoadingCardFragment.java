@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -14,7 +15,7 @@ import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
 
-public class LoadingCardFragment extends b.n.a.i_2 {
+public class LoadingCardFragment extends Fragment {
 
     public RotateLoading loading;
 

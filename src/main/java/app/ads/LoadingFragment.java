@@ -4,12 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
 
-public class LoadingFragment extends b.n.a.i_2 {
+public class LoadingFragment extends Fragment {
 
     /**
      * Spinner shown while content loads.

@@ -47,7 +47,7 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
 
     @Override
     public void a(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
-        Context cctx = fragment.v();
+        Context cctx = fragment.getContext();
         String image = model.getImage();
         RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
         // Load the poster image into the view
@@ -64,8 +64,8 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
             viewHolder.adPlaceholder.setVisibility(View.VISIBLE);
 
 
-            Context context = fragment.v();
-            String myId = fragment.b(R.string.nativeads);
+            Context context = fragment.getContext();
+            String myId = fragment.getString(R.string.nativeads);
             P.a(context, "context cannot be null");
             // A fresh loader is built on every qualifying bind, so scrolling back to an ad
             // row requests a new ad.

@@ -19,7 +19,7 @@ public class PostDetailsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
 
-        Intent intent = new Intent(outer.fragment.v(), Post_Details.class);
+        Intent intent = new Intent(outer.fragment.getContext(), Post_Details.class);
 
         intent.putExtra("tool", "Bollywood Auditions");
 
@@ -32,7 +32,7 @@ public class PostDetailsClickListener implements View.OnClickListener {
         intent.putExtra("post", post.getPost());
 
         // The details screen is started before the interstitial, so the ad shows over it.
-        outer.fragment.a(intent);
+        outer.fragment.startActivity(intent);
 
         // The interstitial is shown only when already loaded; otherwise the click just navigates.
         if (BollywoodFragment.getInterstitialAd(outer.fragment).a()) {

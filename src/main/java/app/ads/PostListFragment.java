@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +36,7 @@ import com.skydoves.elasticviews.ElasticButton;
 import com.skydoves.elasticviews.ElasticCardView;
 import com.victor.loading.rotate.RotateLoading;
 
-public class PostListFragment extends b.n.a.i_2
+public class PostListFragment extends Fragment
 {
     public FirebaseRecyclerAdapter<Post, PostViewHolder> adapter;
     public c.g.c.e.e_2 dbReference;
@@ -63,27 +65,25 @@ public class PostListFragment extends b.n.a.i_2
         fr.postList.setAdapter(searchAdapter);
     }
     @Override
-    public void P() {
-        // F is set before the adapter starts listening, and again on Q, so the overridden hooks
-        // keep that flag set.
-        F = true;
+    public void onStart() {
+        super.onStart();
         adapter.startListening();
     }
 
     @Override
-    public void Q() {
-        F = true;
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu,menu);
         searchItem = menu.findItem(R.id.id_search);
         searchView = (SearchView)searchItem.getActionView();
         searchView.setIconified(true);
-                    SearchManager searchManager = (SearchManager) r().getSystemService(Context.SEARCH_SERVICE);
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(r().getComponentName()));
+                    SearchManager searchManager = (SearchManager) requireActivity().getSystemService(Context.SEARCH_SERVICE);
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(requireActivity().getComponentName()));
 
         searchView.setPadding(0,0,18,0);
 
@@ -92,11 +92,11 @@ public class PostListFragment extends b.n.a.i_2
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_cat3, container, false);
-        this.inflater = LayoutInflater.from(v());
-        interstitialAd = new c.g.b.b.a.i_2(v());
-        interstitialAd.a(b(R.string.fullscreen));
+        this.inflater = LayoutInflater.from(getContext());
+        interstitialAd = new c.g.b.b.a.i_2(getContext());
+        interstitialAd.a(getString(R.string.fullscreen));
         // The first interstitial is requested as soon as the view is created, so it may be ready
         // by the time a post is opened.
         interstitialAd.a.a(new c.g.b.b.a.d_2.a_2().a().a);
@@ -108,7 +108,7 @@ public class PostListFragment extends b.n.a.i_2
         // Counts as connected only if an active network exists and either the Wi-Fi or the mobile
         // network is connected or connecting.
         boolean connected = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) r().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting())
         {
@@ -122,8 +122,8 @@ public class PostListFragment extends b.n.a.i_2
         // below.
         if (!connected)
         {
-            final b.n.a.j trearoundMainActivity = r();
-            new AlertDialog.Builder(trearoundMainActivity).setTitle("No Internet Connection")
+            final FragmentActivity activity = requireActivity();
+            new AlertDialog.Builder(activity).setTitle("No Internet Connection")
                     .setMessage("You need to have Mobile" + " Data or wifi to access this. Press ok to Exit")
                     .setPositiveButton("Ok", new ExitDialogListener(this)).show();
         }
@@ -138,7 +138,7 @@ public class PostListFragment extends b.n.a.i_2
         c.g.c.e.p query = c.g.c.e.h_2.b().a("Ads audition").b();
 
         postList.setHasFixedSize(true);
-        postList.setLayoutManager(new LinearLayoutManager(v()));
+        postList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);
         c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
@@ -254,7 +254,7 @@ public class PostListFragment extends b.n.a.i_2
     /**
      * Looks up its views once per row, so bind only sets text on them.
      */
-    public class PostViewHolder extends RecyclerView.x{
+    public class PostViewHolder extends RecyclerView.ViewHolder{
         public View itemView;
         public ElasticCardView cardView;
         public FrameLayout adContainer;

@@ -14,6 +14,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +36,7 @@ import com.victor.loading.rotate.RotateLoading;
  * Fragment listing "Poster" videos from a Firebase query, with an interstitial ad loaded up front
  * and a native ad slot shown on every third row.
  */
-public class PosterVideoFragment extends b.n.a.i_2 {
+public class PosterVideoFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> adapter;
@@ -45,17 +47,17 @@ public class PosterVideoFragment extends b.n.a.i_2 {
     public RotateLoading loadingView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_cat5, container, false);
 
         // The inflater is kept for later use; the view itself is built from the inflater passed
         // in.
-        this.inflater = LayoutInflater.from(v());
+        this.inflater = LayoutInflater.from(getContext());
 
         c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
         // Create the InterstitialAd and set the adUnitId.
-        interstitialAd = new c.g.b.b.a.i_2(v());
-        interstitialAd.a(b(R.string.fullscreen));
+        interstitialAd = new c.g.b.b.a.i_2(getContext());
+        interstitialAd.a(getString(R.string.fullscreen));
         // Load the interstitial ad
         interstitialAd.a.a(adRequest.a);
 
@@ -69,7 +71,7 @@ public class PosterVideoFragment extends b.n.a.i_2 {
         loadingView.a();
 
         boolean isInternetPresent = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) r().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 
         // Both the active network and a wifi or mobile network must report connected or
@@ -84,7 +86,7 @@ public class PosterVideoFragment extends b.n.a.i_2 {
 
         // The dialog only informs; the list and ads below are still set up without a connection.
         if (!isInternetPresent) {
-            b.n.a.j act = r();
+            FragmentActivity act = requireActivity();
             AlertDialog.Builder builder = new AlertDialog.Builder(act);
             builder.setTitle("No Internet Connection");
             builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
@@ -100,7 +102,7 @@ public class PosterVideoFragment extends b.n.a.i_2 {
         p query = h_2.b().a("Poster").b();
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adapter options backed by the query
         c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Video.class);
         c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
@@ -200,8 +202,8 @@ public class PosterVideoFragment extends b.n.a.i_2 {
      * Starts the adapter's listening manually because its options carry no lifecycle owner.
      */
     @Override
-    public void P() {
-        super.P();
+    public void onStart() {
+        super.onStart();
 
 
         adapter.startListening();
@@ -224,8 +226,8 @@ public class PosterVideoFragment extends b.n.a.i_2 {
      * Stops the adapter's listening, which P starts again.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onStop() {
+        super.onStop();
         adapter.stopListening();
 
 
@@ -235,7 +237,7 @@ public class PosterVideoFragment extends b.n.a.i_2 {
         posterVideoFragment.populateUnifiedNativeAdView(nativeAd, adView);
     }
 
-    public class VideoViewHolder extends RecyclerView.x {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public View rootView;
         public CardView cardRow;
         public FrameLayout adPlaceholder;

@@ -55,8 +55,8 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
             holder.adContainer.setVisibility(View.VISIBLE);
             // Each ad row loads its own native ad into the holder it was bound with.
             NativeAdLoadedListener2 nativeAdListener = new NativeAdLoadedListener2(this,holder);
-            Context ctx = outer.v();
-            String nativeAdID = outer.b(R.string.nativeads);
+            Context ctx = outer.getContext();
+            String nativeAdID = outer.getString(R.string.nativeads);
 
             P.a(ctx, "context cannot be null");
             Yea adLoaderBuilder = Rea.a.c_4.a(ctx, nativeAdID, new qe());

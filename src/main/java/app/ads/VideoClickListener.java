@@ -19,9 +19,9 @@ public class VideoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String mImageUrl = video.getImage();
         // The preview activity gets the image URL under the "image" extra.
-        Intent showImage = new Intent(adapter.fragment.v(),ImagesStatusPrivew.class);
+        Intent showImage = new Intent(adapter.fragment.getContext(),ImagesStatusPrivew.class);
         showImage.putExtra("image",mImageUrl);
-        adapter.fragment.a(showImage);
+        adapter.fragment.startActivity(showImage);
         // The interstitial is shown after the preview starts, and only when a() reports it ready;
         // otherwise the click just opens the preview.
         if (PosterVideoFragment.getInterstitialAd(adapter.fragment).a()){

@@ -41,7 +41,7 @@ public class NavigationListener implements NavigationView.OnNavigationItemSelect
             return true;
         }
         // The home item only closes the drawer.
-        MainActivity.getDrawerLayout(this.activity).b();
+        MainActivity.getDrawerLayout(this.activity).closeDrawers();
         return true;
     }
 }

@@ -1,24 +1,26 @@
 package app.ui.handlers;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import app.ads.BollywoodFragment;
 import app.ads.PostListFragment;
 import app.ads.PosterVideoFragment;
 
-import b.n.a.B;
-
-public class TabPagerAdapter extends B {
-    public TabPagerAdapter(b.n.a.o manager) {
+public class TabPagerAdapter extends FragmentPagerAdapter {
+    public TabPagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
-    @Override // b.n.a.B
-    public int a() {
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public int getCount() {
         // Must match the number of titles below; pages are 0 to 2.
         return 3;
     }
 
-    @Override // b.n.a.B
-    public CharSequence a(int i) {
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public CharSequence getPageTitle(int i) {
         if (i == 0) {
             return "Bollywood & tv serial";
         }
@@ -32,8 +34,8 @@ public class TabPagerAdapter extends B {
         return "Audition post";
     }
 
-    @Override // b.n.a.B
-    public b.n.a.i_2 c(int i) {
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public Fragment getItem(int i) {
         if (i == 0) {
             return new BollywoodFragment();
         }

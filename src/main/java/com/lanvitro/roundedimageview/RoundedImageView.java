@@ -15,15 +15,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import b.b.f.u;
-
-import c.h.a.a_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that draws its bitmap clipped to a rounded rectangle or circle instead of the default
  * drawing.
  */
-public class RoundedImageView extends u {
+public class RoundedImageView extends AppCompatImageView {
 
     public float cornerRadius;
     public boolean makeCircle;
@@ -38,19 +36,19 @@ public class RoundedImageView extends u {
      */
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, a_2.RoundedImageView, 0, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView, 0, 0);
         cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, styledAttributes.getFloat(
-                a_2.RoundedImageView_corner_radius, 0), context.getResources().getDisplayMetrics());
-        makeCircle = styledAttributes.getBoolean(a_2.RoundedImageView_make_circle, false);
+                R.styleable.RoundedImageView_corner_radius, 0), context.getResources().getDisplayMetrics());
+        makeCircle = styledAttributes.getBoolean(R.styleable.RoundedImageView_make_circle, false);
         styledAttributes.recycle();
     }
 
     public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, a_2.RoundedImageView, 0, 0);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView, 0, 0);
         cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, styledAttributes.getFloat(
-                a_2.RoundedImageView_corner_radius, 0), context.getResources().getDisplayMetrics());
-        makeCircle = styledAttributes.getBoolean(a_2.RoundedImageView_make_circle, false);
+                R.styleable.RoundedImageView_corner_radius, 0), context.getResources().getDisplayMetrics());
+        makeCircle = styledAttributes.getBoolean(R.styleable.RoundedImageView_make_circle, false);
         styledAttributes.recycle();
     }
 

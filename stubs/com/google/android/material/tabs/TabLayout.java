@@ -11,9 +11,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.n.a.B;
 
 public class TabLayout extends LinearLayout {
 
@@ -24,12 +23,12 @@ public class TabLayout extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         removeAllViews();
-        B adapter = viewPager.getAdapter();
+        FragmentPagerAdapter adapter = viewPager.getAdapter();
         int padding = Math.round(12 * getResources().getDisplayMetrics().density);
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getCount(); position++) {
             final int page = position;
             TextView tab = new TextView(getContext());
-            tab.setText(adapter.a(position));
+            tab.setText(adapter.getPageTitle(position));
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding, padding, padding);
             tab.setOnClickListener(view -> {

@@ -3,14 +3,14 @@ package com.sollano.auditions.auditionhub;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.squareup.picasso.Picasso;
 
 /**
  * Shows one image whose address arrives in the "image" extra.
  */
-public class ImagesStatusPrivew extends m {
+public class ImagesStatusPrivew extends AppCompatActivity {
 
     public ImageView statusImage;
     private final String ACTIVITY_NAME = Video_play.class.getSimpleName();

@@ -12,13 +12,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.a.b_2;
-import b.b.a.m;
 
 import app.ui.handlers.DismissDialogListener;
 import app.ui.handlers.MainClickListener;
@@ -37,9 +37,9 @@ import com.skydoves.elasticviews.ElasticCardView;
 /**
  * Home screen with tabs, a navigation drawer, a one-time policy dialog and an exit dialog on back.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
-    public b_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
     public TabPagerAdapter pagerAdapter;
@@ -55,7 +55,7 @@ public class MainActivity extends m {
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = findViewById(R.id.tl);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //PrivacyPolicy
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("status_app", MODE_PRIVATE);
@@ -80,7 +80,7 @@ public class MainActivity extends m {
         }
 
         viewPager = findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter(s());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
         tabLayout = findViewById(R.id.res);
@@ -88,26 +88,26 @@ public class MainActivity extends m {
 
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new b_2(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
         // Registering the toggle lets it follow drawer slides and update the indicator.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the drawer indicator with the current drawer state
-        drawerToggle.a(drawerToggle.b.f(Gravity.START) ? 1.0F : 0.0F);
-        if (drawerToggle.e) {
-            b.b.c.a.f_2 slider = drawerToggle.c;
-            int contentDescription = drawerToggle.b.f(Gravity.START) ? drawerToggle.g : drawerToggle.f;
-            // Warns only once per toggle; the h flag suppresses repeats.
-            if (!drawerToggle.h && !drawerToggle.a.a()) {
+        drawerToggle.setPosition(drawerToggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
+        if (drawerToggle.mDrawerIndicatorEnabled) {
+            DrawerArrowDrawable slider = drawerToggle.mSlider;
+            int contentDescription = drawerToggle.mDrawerLayout.isDrawerOpen(Gravity.START) ? drawerToggle.mCloseDrawerContentDescRes : drawerToggle.mOpenDrawerContentDescRes;
+            // Warns only once per toggle; mWarnedForDisplayHomeAsUp suppresses repeats.
+            if (!drawerToggle.mWarnedForDisplayHomeAsUp && !drawerToggle.mActivityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.h = true;
+                drawerToggle.mWarnedForDisplayHomeAsUp = true;
             }
-            drawerToggle.a.a(slider, contentDescription);
+            drawerToggle.mActivityImpl.setActionBarUpIndicator(slider, contentDescription);
         }
 
 
-        x().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
@@ -182,7 +182,7 @@ public class MainActivity extends m {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Lets the drawer toggle consume the home button before normal menu handling.
-        if (drawerToggle.a(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -42,7 +42,7 @@ public class PostAdapter extends FirebaseRecyclerAdapter<Post, PostAdapter.PostV
 
     }
 
-    public class PostViewHolder extends RecyclerView.x {
+    public class PostViewHolder extends RecyclerView.ViewHolder {
 
         public View itemView;
 

@@ -12,10 +12,9 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.remoteconfig.UpdateChecker;
-
 import app.ui.handlers.DetailsLinkListener;
 import app.ui.handlers.DetailsTextBinder;
 import app.ui.handlers.WhatsAppShareListener;
@@ -31,7 +30,7 @@ import com.skydoves.elasticviews.ElasticImageView;
 /**
  * Shows one post from intent extras with a banner ad and checks for an app update.
  */
-public class Post_Details extends m implements UpdateChecker.OnUpdateListener {
+public class Post_Details extends AppCompatActivity implements UpdateChecker.OnUpdateListener {
 
 
     public TextView titleView;

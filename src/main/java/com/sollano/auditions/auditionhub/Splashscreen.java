@@ -13,14 +13,14 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.handlers.SplashRunnable;
 
 /**
  * Launch screen that animates the logo and text, then starts the next screen after splashDelay ms.
  */
-public class Splashscreen extends m {
+public class Splashscreen extends AppCompatActivity {
 
     public TextView textView;
     public ImageView imageView;

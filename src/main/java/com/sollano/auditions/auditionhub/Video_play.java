@@ -20,9 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-
-import b.b.a.m;
 
 import c.g.b.b.a.d_2;
 import c.g.b.b.a.e_2;
@@ -40,7 +39,7 @@ import java.io.File;
  * Screen that plays the video whose URI arrives in the "id" extra and offers download and share
  * buttons, with banner and interstitial ads.
  */
-public class Video_play extends m {
+public class Video_play extends AppCompatActivity {
 
     public VideoView videoView;
     public i_2 interstitialAd;

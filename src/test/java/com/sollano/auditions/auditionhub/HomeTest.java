@@ -88,13 +88,13 @@ public class HomeTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, null);
         ImageButton drawerButton = navigationButton(main.findViewById(R.id.tl));
         drawerButton.performClick();
-        assertTrue(main.drawerLayout.f(Gravity.START));
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
         drawerButton.performClick();
-        assertFalse(main.drawerLayout.f(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
 
         drawerButton.performClick();
         item(main.navigationView, "Home").performClick();
-        assertFalse(main.drawerLayout.f(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
 
         item(main.navigationView, "Rate").performClick();
         Intent rate = next(main);

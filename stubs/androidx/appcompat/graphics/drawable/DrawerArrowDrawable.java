@@ -1,9 +1,9 @@
 /*
- * Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable (shrunk name
- * b.b.c.a.f_2): three bars (a hamburger) in the theme's control colour, turned by up to half a
- * turn as the drawer opens (a(progress), 0 closed to 1 open).
+ * Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable: three bars (a hamburger)
+ * in the theme's control colour, turned by up to half a turn as the drawer opens (setProgress, 0
+ * closed to 1 open).
  */
-package b.b.c.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,20 +15,20 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class f_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public f_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
         paint.setColor(values.getColor(0, Color.WHITE));
         values.recycle();
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void a(float progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidateSelf();
     }
