@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.w.P;
 
-import c.f.a.c.f_2;
 import c.g.b.b.g.a.Rea;
 import c.g.b.b.g.a.Yea;
 import c.g.b.b.g.a.fa;
@@ -39,9 +38,15 @@ import c.g.b.b.g.a.vb;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticButton;
@@ -55,7 +60,7 @@ import com.victor.loading.rotate.RotateLoading;
 public class BollywoodFragment extends Fragment {
 
     public RecyclerView recyclerView;
-    public c.g.c.e.e_2 databaseReference;
+    public DatabaseReference databaseReference;
     public MenuItem searchMenuItem;
     public SearchView searchView = null;
     public RotateLoading loadingIndicator;
@@ -170,22 +175,22 @@ public class BollywoodFragment extends Fragment {
         }
 
 
-        c.g.c.e.h_2 firebaseDatabase;
-        c.g.c.e.p query;
-        firebaseDatabase = c.g.c.e.h_2.b();
-        databaseReference = firebaseDatabase.a("Bollywood");
+        FirebaseDatabase firebaseDatabase;
+        Query query;
+        firebaseDatabase = FirebaseDatabase.getInstance();
+        databaseReference = firebaseDatabase.getReference("Bollywood");
         // Enables offline syncing for this node, so cached posts can still be listed without a
         // connection.
-        databaseReference.a(true);
+        databaseReference.keepSynced(true);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.myRecycleView);
-        query = c.g.c.e.h_2.b().a("Bollywood").b();
+        query = FirebaseDatabase.getInstance().getReference("Bollywood").orderByKey();
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
-        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(query, parser);
-        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+        ClassSnapshotParser<Post> parser = new ClassSnapshotParser<>(Post.class);
+        FirebaseArray<Post> snapshots = new FirebaseArray<>(query, parser);
+        FirebaseRecyclerOptions<Post> options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         adapter = new PostBinder(options);
         recyclerView.setAdapter(adapter);
@@ -201,11 +206,11 @@ public class BollywoodFragment extends Fragment {
      */
     public void searchPosts(String s) {
 
-        c.g.c.e.p firebaseSearchQuery = databaseReference.b("title").c(s).a(s + "\uf8ff");
+        Query firebaseSearchQuery = databaseReference.orderByChild("title").startAt(s).endAt(s + "\uf8ff");
 
-        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
-        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(firebaseSearchQuery, parser);
-        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+        ClassSnapshotParser<Post> parser = new ClassSnapshotParser<>(Post.class);
+        FirebaseArray<Post> snapshots = new FirebaseArray<>(firebaseSearchQuery, parser);
+        FirebaseRecyclerOptions<Post> options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         FirebaseRecyclerAdapter<Post, PostViewHolder> adapter = new FirebaseRecyclerAdapter<Post, PostViewHolder>(options) {
 
@@ -247,10 +252,10 @@ public class BollywoodFragment extends Fragment {
      * details.
      */
     public static void filter(BollywoodFragment fragment, String text) {
-        c.g.c.e.p searchQuery = fragment.databaseReference.b("title").c(text).a(text + "\uf8ff");
-        c.f.a.c.b_2<Post> parser = new c.f.a.c.b_2<>(Post.class);
-        c.f.a.c.d_2<Post> snapshots = new c.f.a.c.d_2<>(searchQuery, parser);
-        c.f.a.c.f_2<Post> options = new c.f.a.c.f_2<>(snapshots, null, null);
+        Query searchQuery = fragment.databaseReference.orderByChild("title").startAt(text).endAt(text + "\uf8ff");
+        ClassSnapshotParser<Post> parser = new ClassSnapshotParser<>(Post.class);
+        FirebaseArray<Post> snapshots = new FirebaseArray<>(searchQuery, parser);
+        FirebaseRecyclerOptions<Post> options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new SearchResultAdapter(fragment, options);
         fragment.adapter.stopListening();
@@ -265,7 +270,7 @@ public class BollywoodFragment extends Fragment {
     public class PostBinder extends FirebaseRecyclerAdapter<Post, PostViewHolder> {
         public final BollywoodFragment fragment = BollywoodFragment.this;
 
-        public PostBinder(c.f.a.c.f_2<Post> options) {
+        public PostBinder(FirebaseRecyclerOptions<Post> options) {
             super(options);
         }
 
@@ -500,20 +505,20 @@ public class BollywoodFragment extends Fragment {
     public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, BollywoodFragment.PostViewHolder> {
         public final BollywoodFragment fragment;
 
-        public SearchResultAdapter(BollywoodFragment fragment, f_2 options) {
+        public SearchResultAdapter(BollywoodFragment fragment, FirebaseRecyclerOptions options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(BollywoodFragment.PostViewHolder viewHolder, int position, Post model) {
+        public void onBindViewHolder(BollywoodFragment.PostViewHolder viewHolder, int position, Post model) {
             viewHolder.setTitle(model.getTitle());
             viewHolder.setDate(model.getDate());
             viewHolder.rootView.setOnClickListener(new CategoryPostClickListener(this, model));
         }
 
         @Override
-        public BollywoodFragment.PostViewHolder b(ViewGroup parent, int i) {
+        public BollywoodFragment.PostViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
             return this.fragment.new PostViewHolder(view);
         }

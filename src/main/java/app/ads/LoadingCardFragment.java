@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
@@ -50,20 +51,20 @@ public class LoadingCardFragment extends Fragment {
     public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
         public final LoadingCardFragment fragment;
 
-        protected VideoAdapter(LoadingCardFragment fragment, c.f.a.c.f_2<Video> options) {
+        protected VideoAdapter(LoadingCardFragment fragment, FirebaseRecyclerOptions<Video> options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+        public void onBindViewHolder(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
             YoYo.with(Techniques.ZoomIn).playOn(viewHolder.card);
             model.getTitle();
             throw null;
         }
 
         @Override
-        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+        public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
             LoadingCardFragment.getLoading(fragment).b();
             return new LoadingCardFragment.CardViewHolder(view);

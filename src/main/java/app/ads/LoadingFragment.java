@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
@@ -28,19 +29,19 @@ public class LoadingFragment extends Fragment {
     public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
         public final LoadingFragment fragment;
 
-        protected VideoAdapter(LoadingFragment fragment, c.f.a.c.f_2<Video> options) {
+        protected VideoAdapter(LoadingFragment fragment, FirebaseRecyclerOptions<Video> options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+        public void onBindViewHolder(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
             viewHolder.bind(model.getTitle());
             throw null;
         }
 
         @Override
-        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+        public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
             LoadingFragment.getLoading(fragment).b();
             return new LoadingCardFragment.CardViewHolder(view);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.victor.loading.rotate.RotateLoading;
@@ -24,19 +25,19 @@ public class LoadingFragment2 extends Fragment {
     public static class VideoAdapter extends FirebaseRecyclerAdapter<Video, LoadingCardFragment.CardViewHolder> {
         public final LoadingFragment2 fragment;
 
-        protected VideoAdapter(LoadingFragment2 fragment, c.f.a.c.f_2<Video> options) {
+        protected VideoAdapter(LoadingFragment2 fragment, FirebaseRecyclerOptions<Video> options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
+        public void onBindViewHolder(LoadingCardFragment.CardViewHolder viewHolder, int position, Video model) {
             viewHolder.bind(model.getTitle());
             throw null;
         }
 
         @Override
-        public LoadingCardFragment.CardViewHolder b(ViewGroup parent, int i) {
+        public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
             LoadingFragment2.getLoadingView(fragment).b();
             return new LoadingCardFragment.CardViewHolder(view);

@@ -19,6 +19,7 @@ import c.g.b.b.g.a.vb;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.lanvitro.roundedimageview.RoundedImageView;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
@@ -31,13 +32,13 @@ import com.squareup.picasso.Picasso;
 public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> {
     public final PosterVideoFragment fragment;
 
-    public PostAdapter2(PosterVideoFragment fragment, c.f.a.c.f_2 options) {
+    public PostAdapter2(PosterVideoFragment fragment, FirebaseRecyclerOptions options) {
         super(options);
         this.fragment = fragment;
     }
 
     @Override
-    public PosterVideoFragment.VideoViewHolder b(ViewGroup parent, int viewType) {
+    public PosterVideoFragment.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
         // Stops the spinner each time a row view is created; later calls repeat the stop.
         fragment.loadingView.b();
@@ -46,7 +47,7 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
 
 
     @Override
-    public void a(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
+    public void onBindViewHolder(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
         Context cctx = fragment.getContext();
         String image = model.getImage();
         RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
@@ -120,7 +121,7 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
 
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // Each position is its own view type, so rows are never recycled across positions.
         return position;
     }

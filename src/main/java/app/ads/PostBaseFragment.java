@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticCardView;
@@ -71,13 +72,13 @@ public class PostBaseFragment extends Fragment {
     public static class PostListAdapter extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
         public PostBaseFragment fragment;
 
-        protected PostListAdapter(PostBaseFragment fragment, c.f.a.c.f_2<Post> options) {
+        protected PostListAdapter(PostBaseFragment fragment, FirebaseRecyclerOptions<Post> options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
+        public void onBindViewHolder(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
             YoYo.with(Techniques.ZoomIn).playOn(viewHolder.cardRow);
             viewHolder.setTitle(model.getTitle());
             viewHolder.setDate(model.getDate());
@@ -98,7 +99,7 @@ public class PostBaseFragment extends Fragment {
         }
 
         @Override
-        public PostBaseFragment.PostBaseViewHolder b(ViewGroup parent, int i) {
+        public PostBaseFragment.PostBaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             ViewGroup viewGroup = parent;
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false);
             PostBaseFragment.getLoadingIndicator(fragment).b();
@@ -106,7 +107,7 @@ public class PostBaseFragment extends Fragment {
         }
 
         @Override
-        public int b(int position) {
+        public int getItemViewType(int position) {
             return position;
         }
     }
@@ -117,20 +118,20 @@ public class PostBaseFragment extends Fragment {
     public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, PostBaseFragment.PostBaseViewHolder> {
         public PostBaseFragment fragment;
 
-        protected SearchResultAdapter(PostBaseFragment fragment, c.f.a.c.f_2<Post> options) {
+        protected SearchResultAdapter(PostBaseFragment fragment, FirebaseRecyclerOptions<Post> options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
+        public void onBindViewHolder(PostBaseFragment.PostBaseViewHolder viewHolder, int position, Post model) {
             viewHolder.setTitle(model.getTitle());
             viewHolder.setDate(model.getDate());
             viewHolder.rootView.setOnClickListener(new PostDetailsClickListener2(this, model));
         }
 
         @Override
-        public PostBaseFragment.PostBaseViewHolder b(ViewGroup parent, int i) {
+        public PostBaseFragment.PostBaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             ViewGroup viewGroup = parent;
             return new PostBaseFragment.PostBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false));
         }

@@ -24,12 +24,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.a.c.f_2;
 import c.g.b.b.g.a.mb;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticButton;
@@ -39,7 +44,7 @@ import com.victor.loading.rotate.RotateLoading;
 public class PostListFragment extends Fragment
 {
     public FirebaseRecyclerAdapter<Post, PostViewHolder> adapter;
-    public c.g.c.e.e_2 dbReference;
+    public DatabaseReference dbReference;
     public RecyclerView postList;
     public MenuItem searchItem;
     public SearchView searchView;
@@ -52,10 +57,10 @@ public class PostListFragment extends Fragment
 
     public static void searchPosts(PostListFragment fr, String text)
     {
-        c.g.c.e.p resQuery = fr.dbReference.b("title").c(text).a(text+'\uf8ff');
-        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);
-        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(resQuery, parser);
-        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+        Query resQuery = fr.dbReference.orderByChild("title").startAt(text).endAt(text+'\uf8ff');
+        ClassSnapshotParser parser = new ClassSnapshotParser<>(Post.class);
+        FirebaseArray snapshots = new FirebaseArray<>(resQuery, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         // The search adapter replaces the list's adapter, which stops listening.
         FirebaseRecyclerAdapter<Post, PostViewHolder> searchAdapter = new SearchResultAdapter(fr,options);
@@ -128,21 +133,21 @@ public class PostListFragment extends Fragment
                     .setPositiveButton("Ok", new ExitDialogListener(this)).show();
         }
 
-        dbReference = c.g.c.e.h_2.b().a("Ads audition");
+        dbReference = FirebaseDatabase.getInstance().getReference("Ads audition");
         // This reference is used as the base for title searches in searchPosts.
-        dbReference.a(true);
+        dbReference.keepSynced(true);
 
 
         postList = (RecyclerView)v.findViewById(R.id.myRecycleView);
 
-        c.g.c.e.p query = c.g.c.e.h_2.b().a("Ads audition").b();
+        Query query = FirebaseDatabase.getInstance().getReference("Ads audition").orderByKey();
 
         postList.setHasFixedSize(true);
         postList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Post.class);
-        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
-        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+        ClassSnapshotParser parser = new ClassSnapshotParser<>(Post.class);
+        FirebaseArray snapshots = new FirebaseArray<>(query, parser);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         adapter = new PrintAdsAdapter(this, options);
         postList.setAdapter(adapter);
@@ -286,20 +291,20 @@ public class PostListFragment extends Fragment
     public static class SearchResultAdapter extends FirebaseRecyclerAdapter<Post, PostListFragment.PostViewHolder> {
         public final PostListFragment fragment;
 
-        public SearchResultAdapter(PostListFragment fragment, f_2 options) {
+        public SearchResultAdapter(PostListFragment fragment, FirebaseRecyclerOptions options) {
             super(options);
             this.fragment = fragment;
         }
 
         @Override
-        public void a(PostListFragment.PostViewHolder viewHolder, int position, Post model) {
+        public void onBindViewHolder(PostListFragment.PostViewHolder viewHolder, int position, Post model) {
             viewHolder.setTitle(model.getTitle());
             viewHolder.setDate(model.getDate());
             viewHolder.itemView.setOnClickListener(new CatDetailsClickListener(this, model));
         }
 
         @Override
-        public PostListFragment.PostViewHolder b(ViewGroup parent, int i) {
+        public PostListFragment.PostViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
             return this.fragment.new PostViewHolder(view);
         }

@@ -20,13 +20,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.g.b.b.g.a.mb;
-import c.g.c.e.e_2;
-import c.g.c.e.h_2;
-import c.g.c.e.p;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
 import com.skydoves.elasticviews.ElasticButton;
@@ -41,7 +44,7 @@ public class PosterVideoFragment extends Fragment {
 
     public FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> adapter;
     public LayoutInflater inflater;
-    public e_2 posterReference;
+    public DatabaseReference posterReference;
     public c.g.b.b.a.i_2 interstitialAd;
     public c.g.b.b.a.b.j nativeAd;
     public RotateLoading loadingView;
@@ -94,21 +97,21 @@ public class PosterVideoFragment extends Fragment {
             builder.show();
         }
 
-        posterReference = h_2.b().a("Poster");
+        posterReference = FirebaseDatabase.getInstance().getReference("Poster");
 
         // Passes true to the "Poster" reference before the query is built on the same path.
-        posterReference.a(true);
+        posterReference.keepSynced(true);
         recyclerView = rootView.findViewById(R.id.myRecycleView);
-        p query = h_2.b().a("Poster").b();
+        Query query = FirebaseDatabase.getInstance().getReference("Poster").orderByKey();
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Adapter options backed by the query
-        c.f.a.c.b_2 parser = new c.f.a.c.b_2<>(Video.class);
-        c.f.a.c.d_2 snapshots = new c.f.a.c.d_2<>(query, parser);
+        ClassSnapshotParser parser = new ClassSnapshotParser<>(Video.class);
+        FirebaseArray snapshots = new FirebaseArray<>(query, parser);
         // The two nulls leave the lifecycle owner and the second option unset, so listening is
         // started by hand.
-        c.f.a.c.f_2 options = new c.f.a.c.f_2<>(snapshots, null, null);
+        FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
         adapter = new PostAdapter2(this, options);
 

@@ -21,6 +21,7 @@ import c.g.b.b.g.a.vb;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 
@@ -30,13 +31,13 @@ import com.sollano.auditions.auditionhub.R;
 public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolder> {
     public final PostListFragment outer;
 
-    public PrintAdsAdapter(PostListFragment outer, c.f.a.c.f_2 options) {
+    public PrintAdsAdapter(PostListFragment outer, FirebaseRecyclerOptions options) {
         super(options);
         this.outer = outer;
     }
 
     @Override
-    public void a(PostViewHolder holder, int position, Post post) {
+    public void onBindViewHolder(PostViewHolder holder, int position, Post post) {
         Techniques anim = Techniques.ZoomIn;
         YoYo.with(anim).playOn(holder.cardView);
         holder.setTitle(post.getTitle());
@@ -107,7 +108,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
     }
 
     @Override
-    public PostViewHolder b(ViewGroup parent, int viewType) {
+    public PostViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.post_model, parent, false);
@@ -119,7 +120,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
 
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 }

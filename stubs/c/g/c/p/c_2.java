@@ -51,7 +51,7 @@ public class c_2 {
     public c.g.b.b.k.h_2<Void> d() {
         Map<String, String> values = new HashMap<>();
         try {
-            JSONObject parameters = c.g.c.e.h_2.file().getJSONObject("remoteConfig");
+            JSONObject parameters = com.google.firebase.database.FirebaseDatabase.file().getJSONObject("remoteConfig");
             for (Iterator<String> it = parameters.keys(); it.hasNext(); ) {
                 String name = it.next();
                 values.put(name, parameters.get(name).toString());

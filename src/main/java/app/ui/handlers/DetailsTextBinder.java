@@ -2,14 +2,15 @@ package app.ui.handlers;
 
 import android.widget.TextView;
 
-import c.g.c.e.r;
-
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.sollano.auditions.auditionhub.Post_Details;
 
 /**
  * Fills the details screen from a database snapshot, keeping both strings on the activity.
  */
-public class DetailsTextBinder implements r {
+public class DetailsTextBinder implements ValueEventListener {
     public final TextView titleView;
     public final Post_Details details;
     public final TextView versionView;
@@ -20,11 +21,11 @@ public class DetailsTextBinder implements r {
         this.versionView = versionTextView;
     }
 
-    @Override // c.g.c.e.r
-    public void a(c.g.c.e.b_2 dataSnapshot) {
+    @Override // com.google.firebase.database.ValueEventListener
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // The "details" child goes to the title and "version" to the body text.
-        this.details.titleText = String.valueOf(dataSnapshot.a("details").a.b_4.getValue().toString());
-        this.details.bodyText = String.valueOf(dataSnapshot.a("version").a.b_4.getValue().toString());
+        this.details.titleText = String.valueOf(dataSnapshot.child("details").getValue().toString());
+        this.details.bodyText = String.valueOf(dataSnapshot.child("version").getValue().toString());
         // Stored text marks line breaks as the literal "_n"; they are turned into real newlines
         // before display.
         if (this.details.titleText.contains("_n")) {
@@ -36,7 +37,7 @@ public class DetailsTextBinder implements r {
         this.versionView.setText(this.details.bodyText);
     }
 
-    @Override // c.g.c.e.r
-    public void a(c.g.c.e.c_2 databaseError) {
+    @Override // com.google.firebase.database.ValueEventListener
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.PostClickListener;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 /**
  * Binds Post records into rows with a title and body, and click handling per row.
@@ -17,14 +18,14 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 public class PostAdapter extends FirebaseRecyclerAdapter<Post, PostAdapter.PostViewHolder> {
 
 
-    protected PostAdapter(c.f.a.c.f_2<Post> options) {
+    protected PostAdapter(FirebaseRecyclerOptions<Post> options) {
 
 
         super(options);
     }
 
     @Override
-    public void a(PostViewHolder holder, int position, Post model) {
+    public void onBindViewHolder(PostViewHolder holder, int position, Post model) {
 
 
         holder.titleView.setText(model.getTitle());
@@ -34,7 +35,7 @@ public class PostAdapter extends FirebaseRecyclerAdapter<Post, PostAdapter.PostV
     }
 
     @Override
-    public PostViewHolder b(ViewGroup viewGroup, int i) {
+    public PostViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.post_model, viewGroup, false);

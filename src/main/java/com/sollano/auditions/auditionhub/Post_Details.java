@@ -21,9 +21,9 @@ import app.ui.handlers.WhatsAppShareListener;
 
 import c.g.b.b.a.d_2;
 import c.g.b.b.a.f_2;
-import c.g.c.e.e_2;
-import c.g.c.e.h_2;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.skydoves.elasticviews.ElasticCardView;
 import com.skydoves.elasticviews.ElasticImageView;
 
@@ -41,7 +41,7 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
     public String titleText;
     public f_2 adView;
     public Dialog updateDialog;
-    public e_2 updateConfig;
+    public DatabaseReference updateConfig;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,8 +114,8 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
 
         // Reads the "AppUpdate" entry, and the binder fills the version and detail text when it
         // arrives.
-        updateConfig = h_2.b().a("AppUpdate");
-        updateConfig.a(new DetailsTextBinder(this, appdetail, version));
+        updateConfig = FirebaseDatabase.getInstance().getReference("AppUpdate");
+        updateConfig.addListenerForSingleValueEvent(new DetailsTextBinder(this, appdetail, version));
 
 
         install.setOnClickListener(new DetailsLinkListener(this, str));

@@ -2,10 +2,10 @@ package com.sollano.auditions.auditionhub;
 
 import androidx.annotation.Keep;
 
-import c.g.c.e.j;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 @Keep
-@j
+@IgnoreExtraProperties
 public class Video {
 
     public String title;

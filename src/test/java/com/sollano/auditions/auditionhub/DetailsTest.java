@@ -15,6 +15,11 @@ import android.widget.ImageView;
 
 import c.g.b.b.a.f_2;
 
+import com.firebase.ui.database.ClassSnapshotParser;
+import com.firebase.ui.database.FirebaseArray;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.sollano.auditions.auditionhub.adepter.App;
 
 import org.junit.After;
@@ -69,8 +74,8 @@ public class DetailsTest extends AppTestBase {
     @Test
     public void aRowOfThePlainPostAdapterPassesTheNumberForWhatsAppToo() throws Exception {
         data("{'database':{'Bollywood':" + POSTS + "}}");
-        c.g.c.e.p query = c.g.c.e.h_2.b().a("Bollywood").b();
-        PostAdapter adapter = new PostAdapter(new c.f.a.c.f_2<>(new c.f.a.c.d_2<>(query, new c.f.a.c.b_2<>(Post.class)), null, null));
+        Query query = FirebaseDatabase.getInstance().getReference("Bollywood").orderByKey();
+        PostAdapter adapter = new PostAdapter(new FirebaseRecyclerOptions<>(new FirebaseArray<>(query, new ClassSnapshotParser<>(Post.class)), null, null));
         adapter.startListening();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PostAdapter.PostViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);

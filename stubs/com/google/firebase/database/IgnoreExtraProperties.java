@@ -2,7 +2,7 @@
  * Stand-in for Firebase's IgnoreExtraProperties annotation: marks a model class whose unknown
  * database values are skipped when it is filled from a snapshot.
  */
-package c.g.c.e;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface j {
+public @interface IgnoreExtraProperties {
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Firebase's DatabaseError: why a read failed.
  */
-package c.g.c.e;
+package com.google.firebase.database;
 
-public class c_2 {
+public class DatabaseError {
 
     private final String message;
 
-    c_2(String message) {
+    DatabaseError(String message) {
         this.message = message;
     }
 

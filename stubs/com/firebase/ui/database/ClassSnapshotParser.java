@@ -2,27 +2,29 @@
  * Stand-in for FirebaseUI's ClassSnapshotParser: makes a new T for a snapshot and sets T's public
  * fields from the snapshot's children of the same names (children with no field are skipped).
  */
-package c.f.a.c;
+package com.firebase.ui.database;
+
+import com.google.firebase.database.DataSnapshot;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-public class b_2<T> {
+public class ClassSnapshotParser<T> {
 
     private final Class<T> type;
 
-    public b_2(Class<T> type) {
+    public ClassSnapshotParser(Class<T> type) {
         this.type = type;
     }
 
-    public T a(c.g.c.e.b_2 snapshot) {
+    public T parseSnapshot(DataSnapshot snapshot) {
         try {
             T item = type.getDeclaredConstructor().newInstance();
             for (Field field : type.getFields()) {
                 if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
                     continue;
                 }
-                Object value = snapshot.a(field.getName()).a.b_4.getValue();
+                Object value = snapshot.child(field.getName()).getValue();
                 if (value != null) {
                     field.set(item, convert(value, field.getType()));
                 }

@@ -3,37 +3,42 @@
  * each child parsed into a T. Listening reads the query and then tells the given hook; clearing
  * empties the list when listening stops.
  */
-package c.f.a.c;
+package com.firebase.ui.database;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2<T> extends AbstractList<T> {
+public class FirebaseArray<T> extends AbstractList<T> {
 
-    private final c.g.c.e.p query;
-    private final b_2<T> parser;
+    private final Query query;
+    private final ClassSnapshotParser<T> parser;
     private final List<T> items = new ArrayList<>();
 
-    public d_2(c.g.c.e.p query, b_2<T> parser) {
+    public FirebaseArray(Query query, ClassSnapshotParser<T> parser) {
         this.query = query;
         this.parser = parser;
     }
 
     /** Reads the query into the list, then runs onChanged; a failed read leaves the list as it was. */
-    public void a(Runnable onChanged) {
-        query.a(new c.g.c.e.r() {
+    public void startListening(Runnable onChanged) {
+        query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(c.g.c.e.b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 items.clear();
-                for (c.g.c.e.b_2 child : snapshot.b()) {
-                    items.add(parser.a(child));
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    items.add(parser.parseSnapshot(child));
                 }
                 onChanged.run();
             }
 
             @Override
-            public void a(c.g.c.e.c_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
     }

@@ -3,7 +3,7 @@
  * file (stubs/firebase.json, or the file named by the system property "firebase.json"), read
  * afresh on every read so a changed file shows.
  */
-package c.g.c.e;
+package com.google.firebase.database;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -13,17 +13,17 @@ import java.nio.file.Paths;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class h_2 {
+public class FirebaseDatabase {
 
-    private static final h_2 INSTANCE = new h_2();
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
-    public static h_2 b() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
     /** Reference to the node at a slash-separated path. */
-    public e_2 a(String path) {
-        return new e_2(path);
+    public DatabaseReference getReference(String path) {
+        return new DatabaseReference(path);
     }
 
     /** The whole "server" file, read afresh; remote config reads it too. */

@@ -3,7 +3,7 @@
  * kept between inclusive start and end bounds. Values order as Firebase orders them: null,
  * booleans, numbers (numerically), strings (String.compareTo), then objects; ties go by key.
  */
-package c.g.c.e;
+package com.google.firebase.database;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class p {
+public class Query {
 
     final String path;
     private final String orderBy; // null: order by key
     private final String start;
     private final String end;
 
-    p(String path, String orderBy, String start, String end) {
+    Query(String path, String orderBy, String start, String end) {
         this.path = path;
         this.orderBy = orderBy;
         this.start = start;
@@ -27,40 +27,40 @@ public class p {
     }
 
     /** Orders the children by key. */
-    public p b() {
-        return new p(path, null, start, end);
+    public Query orderByKey() {
+        return new Query(path, null, start, end);
     }
 
     /** Orders the children by the value of their child of this name. */
-    public p b(String child) {
-        return new p(path, child, start, end);
+    public Query orderByChild(String child) {
+        return new Query(path, child, start, end);
     }
 
     /** Keeps children whose ordered value is at least this one. */
-    public p c(String value) {
-        return new p(path, orderBy, value, end);
+    public Query startAt(String value) {
+        return new Query(path, orderBy, value, end);
     }
 
     /** Keeps children whose ordered value is at most this one. */
-    public p a(String value) {
-        return new p(path, orderBy, start, value);
+    public Query endAt(String value) {
+        return new Query(path, orderBy, start, value);
     }
 
     /** Reads the value once and hands it to the listener, or the error if it can't be read. */
-    public void a(r listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Object value;
         try {
-            value = h_2.read(path);
+            value = FirebaseDatabase.read(path);
         } catch (IOException | JSONException e) {
-            listener.a(new c_2("Can't read " + path + ": " + e));
+            listener.onCancelled(new DatabaseError("Can't read " + path + ": " + e));
             return;
         }
         if (!(value instanceof JSONObject)) {
-            listener.a(new b_2(l.of(value)));
+            listener.onDataChange(DataSnapshot.of(value));
             return;
         }
         JSONObject children = (JSONObject) value;
-        List<String> keys = new ArrayList<>(l.of(value).keys); // key order, kept for ties
+        List<String> keys = new ArrayList<>(DataSnapshot.of(value).keys); // key order, kept for ties
         keys.sort((x, y) -> compare(orderedValue(children, x), orderedValue(children, y)));
 
         JSONObject kept = new JSONObject();
@@ -76,7 +76,7 @@ public class p {
                 keptKeys.add(key);
             }
         }
-        listener.a(new b_2(new l(new n(kept), keptKeys)));
+        listener.onDataChange(new DataSnapshot(kept, keptKeys));
     }
 
     private Object orderedValue(JSONObject children, String key) {
@@ -84,7 +84,7 @@ public class p {
             return key;
         }
         Object child = children.opt(key);
-        return child instanceof JSONObject ? new n(((JSONObject) child).opt(orderBy)).getValue() : null;
+        return child instanceof JSONObject ? DataSnapshot.of(((JSONObject) child).opt(orderBy)).getValue() : null;
     }
 
     private static int compare(Object x, Object y) {
