@@ -2,36 +2,37 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import c.g.b.b.k.c_2;
-import c.g.b.b.k.e_2;
-import c.g.b.b.k.h_2;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.sollano.auditions.auditionhub.adepter.App;
 
 /**
  * Runs when a remote config fetch finishes and activates the fetched values.
  */
-public class RemoteConfigListener implements c_2<Void> {
-    public final c.g.c.p.c_2 remoteConfig;
+public class RemoteConfigListener implements OnCompleteListener<Void> {
+    public final FirebaseRemoteConfig remoteConfig;
 
 
     @Override
-    public void a(h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         // Does nothing when the fetch task is unsuccessful.
-        if (task.d()) {
+        if (task.isSuccessful()) {
             Log.d(App.TAG, "remote config is fetched.");
-            c.g.c.p.c_2 config = remoteConfig;
+            FirebaseRemoteConfig config = remoteConfig;
             // Activate the fetched config when it differs from the active one
-            c.g.c.p.a.h_2 fetchedConfig = config.c_4.c();
+            ConfigContainer fetchedConfig = config.fetchedConfigsCache.getBlocking();
             if (fetchedConfig != null) {
-                c.g.c.p.a.h_2 activeConfig = config.d.c();
-                // Activates when there is no active config or the d fields differ; equal d fields
-                // skip the write.
-                if (!(activeConfig != null && fetchedConfig.d.equals(activeConfig.d))) {
-                    // The result callback runs on config.b once the fetched config has been stored
-                    // as active.
-                    config.d.b(fetchedConfig).a(config.b, (e_2<c.g.c.p.a.h_2>) activatedConfig -> {
-                        c.g.c.p.c_2.a(config, activatedConfig);
+                ConfigContainer activeConfig = config.activatedConfigsCache.getBlocking();
+                // Activates when there is no active config or the configs differ; equal configs skip
+                // the write.
+                if (!(activeConfig != null && fetchedConfig.configs.equals(activeConfig.configs))) {
+                    // The result callback runs on config.executor once the fetched config has been
+                    // stored as active.
+                    config.activatedConfigsCache.put(fetchedConfig).addOnSuccessListener(config.executor, (OnSuccessListener<ConfigContainer>) activatedConfig -> {
+                        FirebaseRemoteConfig.onActivated(config, activatedConfig);
                     });
                 }
             }
@@ -41,7 +42,7 @@ public class RemoteConfigListener implements c_2<Void> {
     /**
      * The context argument is accepted but not kept.
      */
-    public RemoteConfigListener(App context, c.g.c.p.c_2 remoteConfig) {
+    public RemoteConfigListener(App context, FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sollano.auditions.auditionhub.adepter.App;
 
 /**
@@ -37,11 +38,11 @@ public class UpdateChecker {
          * version differs from the installed versionName.
          */
         public void check() {
-            c.g.c.p.c_2 remoteConfig = c.g.c.p.c_2.c();
-            if (remoteConfig.a(KEY_UPDATE_REQUIRED)) {
-                String currentVersion = remoteConfig.b(KEY_CURRENT_VERSION);
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            if (remoteConfig.getBoolean(KEY_UPDATE_REQUIRED)) {
+                String currentVersion = remoteConfig.getString(KEY_CURRENT_VERSION);
                 if (!TextUtils.equals(currentVersion, getAppVersion())) {
-                    listener.onUpdateAvailable(remoteConfig.b(KEY_UPDATE_URL));
+                    listener.onUpdateAvailable(remoteConfig.getString(KEY_UPDATE_URL));
                 }
             }
         }

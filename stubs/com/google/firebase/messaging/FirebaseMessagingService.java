@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase's FirebaseMessagingService: a service that takes each start intent's
- * extras as a received cloud message and hands it to a(message) (onMessageReceived).
+ * extras as a received cloud message and hands it to onMessageReceived.
  */
 package com.google.firebase.messaging;
 
@@ -8,17 +8,15 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import c.g.c.n.b_2;
-
 public class FirebaseMessagingService extends Service {
 
     /** A message was received; does nothing unless overridden. */
-    public void a(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a(new b_2(intent.getExtras()));
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

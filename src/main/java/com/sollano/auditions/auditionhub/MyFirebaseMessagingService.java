@@ -14,9 +14,8 @@ import android.util.Log;
 import b.i.a.l;
 import b.i.a.p;
 
-import c.g.c.n.b_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -28,14 +27,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * part are ignored.
      */
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("my tag","onMessageReceiver: called");
 
-        Log.d("my tag","onMessageReceiver: MessageReceive from"+(remoteMessage.a.getString("from")));
+        Log.d("my tag","onMessageReceiver: MessageReceive from"+(remoteMessage.getFrom()));
 
-        if (remoteMessage.l() != null){
-            String title = remoteMessage.l().a;
-            String body =remoteMessage.l().b;
+        if (remoteMessage.getNotification() != null){
+            String title = remoteMessage.getNotification().getTitle();
+            String body =remoteMessage.getNotification().getBody();
             Context context = getApplicationContext();
 
             // The helper is created before the channel step so the channel can be registered

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sollano.auditions.auditionhub.adepter.App;
 
 import org.junit.Test;
@@ -48,12 +49,12 @@ public class PushAndStartTest extends AppTestBase {
     public void appStartActivatesTheFetchedRemoteConfig() throws Exception {
         data("{'remoteConfig':{'force_update_required':true,'force_update_current_version':'3.1'}}");
         ((App) RuntimeEnvironment.getApplication()).onCreate();
-        c.g.c.p.c_2 remoteConfig = c.g.c.p.c_2.c();
-        assertEquals("3.1", remoteConfig.b("force_update_current_version"));
-        assertTrue(remoteConfig.a("force_update_required"));
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        assertEquals("3.1", remoteConfig.getString("force_update_current_version"));
+        assertTrue(remoteConfig.getBoolean("force_update_required"));
 
         System.clearProperty("firebase.json");
         ((App) RuntimeEnvironment.getApplication()).onCreate();
-        assertEquals("1.0", remoteConfig.b("force_update_current_version"));
+        assertEquals("1.0", remoteConfig.getString("force_update_current_version"));
     }
 }

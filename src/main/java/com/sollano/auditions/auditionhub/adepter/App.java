@@ -5,6 +5,8 @@ import android.app.Application;
 import app.remoteconfig.RemoteConfigListener;
 import app.remoteconfig.UpdateChecker;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,15 +20,15 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        c.g.c.p.c_2 remoteConfig = c.g.c.p.c_2.c();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Until a fetch is activated no update is required.
         Map<String, Object> defaults = new HashMap<>();
         defaults.put(UpdateChecker.KEY_UPDATE_REQUIRED, false);
         defaults.put(UpdateChecker.KEY_CURRENT_VERSION, "1.0");
         defaults.put(UpdateChecker.KEY_UPDATE_URL, "https://play.google.com/store/apps/details?id=" + getPackageName());
-        remoteConfig.a(defaults);
+        remoteConfig.setDefaults(defaults);
 
-        remoteConfig.d().a(new RemoteConfigListener(this, remoteConfig));
+        remoteConfig.fetch().addOnCompleteListener(new RemoteConfigListener(this, remoteConfig));
     }
 }

@@ -3,9 +3,14 @@
  * (stubs/firebase.json, or the file named by the system property "firebase.json") into the
  * fetched cache; values are read from the active cache, else the defaults.
  */
-package c.g.c.p;
+package com.google.firebase.remoteconfig;
 
 import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -16,70 +21,67 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.g.c.p.a.e_2;
+public class FirebaseRemoteConfig {
 
-public class c_2 {
-
-    private static c_2 instance;
+    private static FirebaseRemoteConfig instance;
 
     /** Runs the activation callbacks, here on the calling thread. */
-    public final Executor b = Runnable::run;
+    public final Executor executor = Runnable::run;
     /** Fetched values, not yet active. */
-    public final e_2 c_4 = new e_2();
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient();
     /** Active values. */
-    public final e_2 d = new e_2();
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient();
     private Map<String, Object> defaults = new HashMap<>();
 
-    public static synchronized c_2 c() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new c_2();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
     /** Called once fetched values are active: the fetched cache is emptied. */
-    public static void a(c_2 config, c.g.c.p.a.h_2 activated) {
-        config.c_4.b(null);
+    public static void onActivated(FirebaseRemoteConfig config, ConfigContainer activated) {
+        config.fetchedConfigsCache.put(null);
     }
 
-    /** Sets the defaults. */
-    public void a(Map<String, Object> defaults) {
+    public void setDefaults(Map<String, Object> defaults) {
         this.defaults = new HashMap<>(defaults);
     }
 
-    /** Fetch: the file's parameters go to the fetched cache; fails if the file can't be read. */
-    public c.g.b.b.k.h_2<Void> d() {
+    /** The file's parameters go to the fetched cache; fails if the file can't be read. */
+    public Task<Void> fetch() {
         Map<String, String> values = new HashMap<>();
         try {
-            JSONObject parameters = com.google.firebase.database.FirebaseDatabase.file().getJSONObject("remoteConfig");
+            JSONObject parameters = FirebaseDatabase.file().getJSONObject("remoteConfig");
             for (Iterator<String> it = parameters.keys(); it.hasNext(); ) {
                 String name = it.next();
                 values.put(name, parameters.get(name).toString());
             }
         } catch (IOException | JSONException e) {
             Log.w("FirebaseRemoteConfig", "fetch failed", e);
-            return new c.g.b.b.k.h_2<>(null, false);
+            return new Task<>(null, false);
         }
-        c_4.b(new c.g.c.p.a.h_2(values));
-        return new c.g.b.b.k.h_2<>(null, true);
+        fetchedConfigsCache.put(new ConfigContainer(values));
+        return new Task<>(null, true);
     }
 
     /** The value as a boolean, false when there is none. */
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         Object value = value(key);
         return value != null && Boolean.parseBoolean(value.toString());
     }
 
     /** The value as a string, "" when there is none. */
-    public String b(String key) {
+    public String getString(String key) {
         Object value = value(key);
         return value == null ? "" : value.toString();
     }
 
     private Object value(String key) {
-        c.g.c.p.a.h_2 active = d.c();
-        if (active != null && active.d.containsKey(key)) {
-            return active.d.get(key);
+        ConfigContainer active = activatedConfigsCache.getBlocking();
+        if (active != null && active.configs.containsKey(key)) {
+            return active.configs.get(key);
         }
         return defaults.get(key);
     }

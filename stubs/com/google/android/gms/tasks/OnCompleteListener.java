@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Play services' OnCompleteListener: told when a task is complete.
+ */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+
+    void onComplete(Task<T> task);
+}
