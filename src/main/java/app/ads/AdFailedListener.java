@@ -2,7 +2,9 @@ package app.ads;
 
 import android.view.View;
 
-public class AdFailedListener extends c.g.b.b.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class AdFailedListener extends AdListener {
     public final BollywoodFragment.PostViewHolder holder;
 
     public AdFailedListener(BollywoodFragment.PostBinder binder, BollywoodFragment.PostViewHolder holder) {
@@ -13,8 +15,8 @@ public class AdFailedListener extends c.g.b.b.a.b_2 {
     /**
      * If the native ad fails, the empty placeholder is hidden instead of leaving a blank gap.
      */
-    @Override // c.g.b.b.a.b_2
-    public void a(int i) {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdFailedToLoad(int i) {
         holder.adPlaceholder.setVisibility(View.GONE);
     }
 }

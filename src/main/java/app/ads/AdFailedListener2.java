@@ -2,14 +2,16 @@ package app.ads;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * On load failure, collapses the row's ad slot.
  */
-public class AdFailedListener2 extends c.g.b.b.a.b_2 {
+public class AdFailedListener2 extends AdListener {
     public final PostListFragment.PostViewHolder holder;
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         holder.adContainer.setVisibility(View.GONE);
     }
 

@@ -1,33 +1,36 @@
 package app.ads;
 
-public class AdLoadListener extends c.g.b.b.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class AdLoadListener extends AdListener {
     public final BollywoodFragment owner;
 
     public AdLoadListener(BollywoodFragment fragment) {
         this.owner = fragment;
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void e() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdOpened() {
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void c() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLeftApplication() {
     }
 
     /**
      * After the interstitial closes a new ad is requested, so the next click can show one.
      */
-    @Override // c.g.b.b.a.b_2
-    public void a() {
-        BollywoodFragment.getInterstitialAd(this.owner).a.a(new c.g.b.b.a.d_2.a_2().a().a);
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdClosed() {
+        BollywoodFragment.getInterstitialAd(this.owner).loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void a(int i) {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdFailedToLoad(int i) {
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void d() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLoaded() {
     }
 }

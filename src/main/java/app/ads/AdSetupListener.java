@@ -1,31 +1,34 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Interstitial listener that reloads the ad as soon as it is closed, so the next show has one
  * ready.
  */
-public class AdSetupListener extends c.g.b.b.a.b_2 {
+public class AdSetupListener extends AdListener {
     public final PostListFragment owner;
 
     @Override
-    public void a() {
-        PostListFragment.getInterstitialAd(owner).a.a(new c.g.b.b.a.d_2.a_2().a().a);
+    public void onAdClosed() {
+        PostListFragment.getInterstitialAd(owner).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     public AdSetupListener(PostListFragment owner) {

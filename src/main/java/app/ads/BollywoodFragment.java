@@ -31,7 +31,6 @@ import b.w.P;
 import c.g.b.b.g.a.Rea;
 import c.g.b.b.g.a.Yea;
 import c.g.b.b.g.a.fa;
-import c.g.b.b.g.a.mb;
 import c.g.b.b.g.a.qe;
 import c.g.b.b.g.a.uea;
 import c.g.b.b.g.a.vb;
@@ -42,7 +41,14 @@ import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -65,9 +71,9 @@ public class BollywoodFragment extends Fragment {
     public SearchView searchView = null;
     public RotateLoading loadingIndicator;
     public LayoutInflater layoutInflater;
-    public c.g.b.b.a.b.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FirebaseRecyclerAdapter<Post, PostViewHolder> adapter;
-    public c.g.b.b.a.i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onStart() {
@@ -131,14 +137,14 @@ public class BollywoodFragment extends Fragment {
         // Kept in a field so the ad listeners can inflate ad layouts outside this method.
         layoutInflater = LayoutInflater.from(getContext());
 
-        interstitialAd = new c.g.b.b.a.i_2(getContext());
-        interstitialAd.a(getString(R.string.fullscreen));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getString(R.string.fullscreen));
 
-        c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         // The request is sent before the listener is attached, so a load that finishes
         // synchronously would not be reported to it.
-        interstitialAd.a(new AdLoadListener(this));
+        interstitialAd.setAdListener(new AdLoadListener(this));
 
 
         loadingIndicator = (RotateLoading) view.findViewById(R.id.rotateloading);
@@ -316,14 +322,14 @@ public class BollywoodFragment extends Fragment {
                     P.d("Failed to add google native ad listener", e);
                 }
 
-                c.g.b.b.a.o.a_2 videoOptionsBuilder = new c.g.b.b.a.o.a_2();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                 // Sets one flag on the video options builder before it is attached to the
                 // native ad options.
-                videoOptionsBuilder.a = false;
-                c.g.b.b.a.o videoOptions = videoOptionsBuilder.a();
-                c.g.b.b.a.b.c_2.a_2 adOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
-                adOptionsBuilder.e = videoOptions;
-                c.g.b.b.a.b.c_2 adOptions = adOptionsBuilder.a();
+                videoOptionsBuilder.setStartMuted(false);
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.setVideoOptions(videoOptions);
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     builder.a(new fa(adOptions));
                 } catch (RemoteException e) {
@@ -336,15 +342,15 @@ public class BollywoodFragment extends Fragment {
                     P.d("Failed to set AdListener.", e);
                 }
 
-                c.g.b.b.a.c_2 adLoader;
+                AdLoader adLoader;
                 try {
-                    adLoader = new c.g.b.b.a.c_2(context, builder.oa());
+                    adLoader = new AdLoader(context, builder.oa());
                 } catch (RemoteException e) {
                     P.c("Failed to build AdLoader.", e);
                     // No loader when the builder fails, so no ad is requested.
                     adLoader = null;
                 }
-                if (adLoader != null) adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+                if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
 
             }
@@ -382,7 +388,7 @@ public class BollywoodFragment extends Fragment {
             adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
 
 
-            c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
         }
         public void setTitle(String title) {
@@ -406,7 +412,7 @@ public class BollywoodFragment extends Fragment {
      * space; the icon uses GONE instead. setNativeAd must run last, after every asset view is
      * registered.
      */
-    public final void populateNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -417,56 +423,56 @@ public class BollywoodFragment extends Fragment {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((ElasticButton) adView.getCallToActionView()).setText(nativeAd.d());
+            ((ElasticButton) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (((mb) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((mb) nativeAd).c_4.b_4);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -478,20 +484,20 @@ public class BollywoodFragment extends Fragment {
     /**
      * Static accessors let the separate listener classes reach fragment state.
      */
-    public static c.g.b.b.a.b.j setNativeAd(BollywoodFragment fragment, c.g.b.b.a.b.j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(BollywoodFragment fragment, UnifiedNativeAd nativeAd) {
         fragment.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static c.g.b.b.a.i_2 getInterstitialAd(BollywoodFragment fragment) {
+    public static InterstitialAd getInterstitialAd(BollywoodFragment fragment) {
         return fragment.interstitialAd;
     }
 
-    public static void showNativeAd(BollywoodFragment fragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public static void showNativeAd(BollywoodFragment fragment, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         fragment.populateNativeAdView(nativeAd, adView);
     }
 
-    public static c.g.b.b.a.b.j getNativeAd(BollywoodFragment fragment) {
+    public static UnifiedNativeAd getNativeAd(BollywoodFragment fragment) {
         return fragment.nativeAd;
     }
 

@@ -22,8 +22,8 @@ public class CatDetailsClickListener implements View.OnClickListener {
     public void onClick(View it) {
         // Same extras as the print-ads listener, so details look identical.
         adapter.fragment.startActivity(new Intent(adapter.fragment.getContext(), Post_Details.class).putExtra("title", post.getTitle()).putExtra("tool", "Print shoot & ads Auditions").putExtra("post", post.getPost()).putExtra("date", post.getDate()).putExtra("key", post.getWt()));
-        if (PostListFragment.getInterstitialAd(adapter.fragment).a()) {
-            PostListFragment.getInterstitialAd(adapter.fragment).a.c();
+        if (PostListFragment.getInterstitialAd(adapter.fragment).isLoaded()) {
+            PostListFragment.getInterstitialAd(adapter.fragment).show();
         }
     }
 }

@@ -26,8 +26,8 @@ public class CategoryPostClickListener implements View.OnClickListener {
 
         adapter.fragment.startActivity(intent);
         // The interstitial shows only if loaded, after the details screen starts.
-        if (BollywoodFragment.getInterstitialAd(adapter.fragment).a()) {
-            BollywoodFragment.getInterstitialAd(adapter.fragment).a.c();
+        if (BollywoodFragment.getInterstitialAd(adapter.fragment).isLoaded()) {
+            BollywoodFragment.getInterstitialAd(adapter.fragment).show();
         }
     }
 }

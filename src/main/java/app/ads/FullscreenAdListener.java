@@ -1,33 +1,36 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Only the a() callback acts. It requests the next interstitial so that one stays loaded after
+ * Only onAdClosed acts. It requests the next interstitial so that one stays loaded after
  * each is shown; the other callbacks are empty.
  */
-public class FullscreenAdListener extends c.g.b.b.a.b_2 {
+public class FullscreenAdListener extends AdListener {
     public FullscreenAdListener(PosterVideoFragment fragment) {
         this.fragment = fragment;
     }
     public final PosterVideoFragment fragment;
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
     // Loads the next interstitial ad.
     @Override
-    public void a(){
-        PosterVideoFragment.getInterstitialAd(this.fragment).a.a(new c.g.b.b.a.d_2.a_2().a().a);
+    public void onAdClosed() {
+        PosterVideoFragment.getInterstitialAd(this.fragment).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

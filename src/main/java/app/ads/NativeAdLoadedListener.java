@@ -1,9 +1,10 @@
 package app.ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.sollano.auditions.auditionhub.R;
 
-public class NativeAdLoadedListener implements c.g.b.b.a.b.j.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final BollywoodFragment.PostBinder outer;
     public final BollywoodFragment.PostViewHolder holder;
@@ -13,11 +14,11 @@ public class NativeAdLoadedListener implements c.g.b.b.a.b.j.a_2 {
         this.holder = holder;
     }
 
-    @Override // c.g.b.b.a.b.j.a_2
-    public void a(c.g.b.b.a.b.j nativeAd) {
+    @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Release the previously shown native ad before replacing it
         if (BollywoodFragment.getNativeAd(outer.fragment) != null) {
-            BollywoodFragment.getNativeAd(outer.fragment).a();
+            BollywoodFragment.getNativeAd(outer.fragment).destroy();
         }
 
         BollywoodFragment.setNativeAd(outer.fragment, nativeAd);

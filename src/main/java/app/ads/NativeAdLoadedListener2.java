@@ -1,20 +1,21 @@
 package app.ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.sollano.auditions.auditionhub.R;
 
 /**
  * Places each loaded native ad into its row, replacing the earlier ad.
  */
-public class NativeAdLoadedListener2 implements c.g.b.b.a.b.j.a_2 {
+public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final PrintAdsAdapter parent;
     public final PostListFragment.PostViewHolder holder;
 
     @Override
-    public void a(c.g.b.b.a.b.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Releases the previous native ad before replacing it.
         if (PostListFragment.getNativeAd(this.parent.outer) != null) {
-            PostListFragment.getNativeAd(this.parent.outer).a();
+            PostListFragment.getNativeAd(this.parent.outer).destroy();
         }
 
         PostListFragment.setNativeAd(this.parent.outer, nativeAd);

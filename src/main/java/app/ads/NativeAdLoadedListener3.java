@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.sollano.auditions.auditionhub.R;
 
@@ -7,19 +8,19 @@ import com.sollano.auditions.auditionhub.R;
  * Replaces the previous native ad and shows the loaded one
  * in the holder's ad placeholder.
  */
-public class NativeAdLoadedListener3 implements c.g.b.b.a.b.j.a_2 {
+public class NativeAdLoadedListener3 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public NativeAdLoadedListener3(PostAdapter2 adapter, PosterVideoFragment.VideoViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
-    public void a(c.g.b.b.a.b.j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
-        // The previous native ad's a() is called before the reference is replaced, so the fragment
+        // The previous native ad is destroyed before the reference is replaced, so the fragment
         // keeps only one ad at a time.
         if (PosterVideoFragment.getNativeAd(adapter.fragment) != null){
-            PosterVideoFragment.getNativeAd(adapter.fragment).a();
+            PosterVideoFragment.getNativeAd(adapter.fragment).destroy();
         }
 
         PosterVideoFragment.setNativeAd(this.adapter.fragment, nativeAd);

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import b.w.P;
 
-import c.g.b.b.a.o;
 import c.g.b.b.g.a.Rea;
 import c.g.b.b.g.a.Yea;
 import c.g.b.b.g.a.fa;
@@ -20,6 +19,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.lanvitro.roundedimageview.RoundedImageView;
 import com.sollano.auditions.auditionhub.R;
 import com.sollano.auditions.auditionhub.Video;
@@ -78,14 +82,14 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
             } catch (RemoteException e) {
                 P.d("Failed to add google native ad listener", e);
             }
-            o.a_2 builder3 = new o.a_2();
+            VideoOptions.Builder builder3 = new VideoOptions.Builder();
             // The ad options are built with this flag false before being passed into the
             // native options below.
-            builder3.a = false;
-            o adOptions = builder3.a();
-            c.g.b.b.a.b.c_2.a_2 nativeOptionsBuilder = new c.g.b.b.a.b.c_2.a_2();
-            nativeOptionsBuilder.e = adOptions;
-            c.g.b.b.a.b.c_2 adOptions2 = nativeOptionsBuilder.a();
+            builder3.setStartMuted(false);
+            VideoOptions adOptions = builder3.build();
+            NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+            nativeOptionsBuilder.setVideoOptions(adOptions);
+            NativeAdOptions adOptions2 = nativeOptionsBuilder.build();
 
             try {
                 nativeAdBuilder.a(new fa(adOptions2));
@@ -101,13 +105,13 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
             }
 
             // Stays null if building fails, and then no ad is requested.
-            c.g.b.b.a.c_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new c.g.b.b.a.c_2(context, nativeAdBuilder.oa());
+                adLoader = new AdLoader(context, nativeAdBuilder.oa());
             } catch (RemoteException e) {
                 P.c("Failed to build AdLoader.", e);
             }
-            if (adLoader != null) adLoader.a(new c.g.b.b.a.d_2.a_2().a());
+            if (adLoader != null) adLoader.loadAd(new AdRequest.Builder().build());
 
 
         }

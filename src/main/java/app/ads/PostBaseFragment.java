@@ -14,6 +14,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticCardView;
@@ -44,7 +45,7 @@ public class PostBaseFragment extends Fragment {
                 CardView more = (CardView) rootView.findViewById(R.id.more);
                 adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
 
-                c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
             }
             public void setTitle(String title) {

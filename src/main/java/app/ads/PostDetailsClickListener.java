@@ -35,8 +35,8 @@ public class PostDetailsClickListener implements View.OnClickListener {
         outer.fragment.startActivity(intent);
 
         // The interstitial is shown only when already loaded; otherwise the click just navigates.
-        if (BollywoodFragment.getInterstitialAd(outer.fragment).a()) {
-            BollywoodFragment.getInterstitialAd(outer.fragment).a.c();
+        if (BollywoodFragment.getInterstitialAd(outer.fragment).isLoaded()) {
+            BollywoodFragment.getInterstitialAd(outer.fragment).show();
         }
     }
 }

@@ -24,13 +24,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g.b.b.g.a.mb;
-
 import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -48,9 +49,9 @@ public class PostListFragment extends Fragment
     public RecyclerView postList;
     public MenuItem searchItem;
     public SearchView searchView;
-    public c.g.b.b.a.i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LayoutInflater inflater;
-    public c.g.b.b.a.b.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public  RotateLoading loadingIndicator;
 
     public PostListFragment() {}
@@ -100,12 +101,12 @@ public class PostListFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_cat3, container, false);
         this.inflater = LayoutInflater.from(getContext());
-        interstitialAd = new c.g.b.b.a.i_2(getContext());
-        interstitialAd.a(getString(R.string.fullscreen));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getString(R.string.fullscreen));
         // The first interstitial is requested as soon as the view is created, so it may be ready
         // by the time a post is opened.
-        interstitialAd.a.a(new c.g.b.b.a.d_2.a_2().a().a);
-        interstitialAd.a(new AdSetupListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdSetupListener(this));
         loadingIndicator = (RotateLoading)v.findViewById(R.id.rotateloading);
         // The spinner runs until the first post row is created.
         loadingIndicator.a();
@@ -159,7 +160,7 @@ public class PostListFragment extends Fragment
      * Binds each asset to its view. An asset that is missing is hidden rather than left showing
      * stale text.
      */
-    public final void populateNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -171,57 +172,56 @@ public class PostListFragment extends Fragment
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView)adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the space, so the layout does not shift when the body is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getBodyView()).setText(nativeAd.c());
+            ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.d());
+            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        mb nativeAdImpl = (mb) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon gives up its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView)adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b_4);
+            ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getPriceView()).setText(nativeAd.f());
+            ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getStoreView()).setText(nativeAd.h());
+            ((TextView)adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -233,20 +233,20 @@ public class PostListFragment extends Fragment
     /**
      * Static accessors let the listener classes reach the fragment's fields.
      */
-    public static c.g.b.b.a.b.j setNativeAd(PostListFragment fragment, c.g.b.b.a.b.j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(PostListFragment fragment, UnifiedNativeAd nativeAd) {
         fragment.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static c.g.b.b.a.i_2 getInterstitialAd(PostListFragment fragment) {
+    public static InterstitialAd getInterstitialAd(PostListFragment fragment) {
         return fragment.interstitialAd;
     }
 
-    public static void populateAdView(PostListFragment fragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateAdView(PostListFragment fragment, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         fragment.populateNativeAdView(nativeAd, adView);
     }
 
-    public static c.g.b.b.a.b.j getNativeAd(PostListFragment fragment) {
+    public static UnifiedNativeAd getNativeAd(PostListFragment fragment) {
         return fragment.nativeAd;
     }
 
@@ -269,7 +269,7 @@ public class PostListFragment extends Fragment
             cardView = (ElasticCardView) itemView.findViewById(R.id.cardrow);
             CardView more = (CardView)itemView.findViewById(R.id.more);
             adContainer = (FrameLayout) itemView.findViewById(R.id.fl_adplaceholder);
-            c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
         }
         public void setTitle(String title){
             TextView posone_title = itemView.findViewById(R.id.id_title);

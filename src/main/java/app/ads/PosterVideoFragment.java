@@ -19,13 +19,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.g.b.b.g.a.mb;
-
 import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -45,8 +46,8 @@ public class PosterVideoFragment extends Fragment {
     public FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> adapter;
     public LayoutInflater inflater;
     public DatabaseReference posterReference;
-    public c.g.b.b.a.i_2 interstitialAd;
-    public c.g.b.b.a.b.j nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     public RotateLoading loadingView;
 
     @Override
@@ -57,16 +58,16 @@ public class PosterVideoFragment extends Fragment {
         // in.
         this.inflater = LayoutInflater.from(getContext());
 
-        c.g.b.b.a.d_2 adRequest = new c.g.b.b.a.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Create the InterstitialAd and set the adUnitId.
-        interstitialAd = new c.g.b.b.a.i_2(getContext());
-        interstitialAd.a(getString(R.string.fullscreen));
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getString(R.string.fullscreen));
         // Load the interstitial ad
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
         // The listener is attached after the load request has been issued, so it only hears events
         // raised after this point.
-        interstitialAd.a(new FullscreenAdListener(this));
+        interstitialAd.setAdListener(new FullscreenAdListener(this));
 
         loadingView = rootView.findViewById(R.id.rotateloading);
         // The spinner runs until the first row view is created; with no rows it is never stopped
@@ -124,7 +125,7 @@ public class PosterVideoFragment extends Fragment {
      * Binds each asset of the native ad into its slot in the ad view and hides slots whose asset
      * is null.
      */
-    public final void populateUnifiedNativeAdView(c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -138,61 +139,59 @@ public class PosterVideoFragment extends Fragment {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Assets that are missing are hidden.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Text slots use INVISIBLE so the layout keeps its space when an asset is missing;
             // only the icon uses GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.d());
+            ((ElasticButton)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read through the concrete mb type, so any other ad implementation fails this
-        // cast.
-        if (((mb)nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((mb)nativeAd).c_4.b_4);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -217,7 +216,7 @@ public class PosterVideoFragment extends Fragment {
     /**
      * Static accessors that let the listener classes reach this fragment's fields.
      */
-    public static c.g.b.b.a.b.j getNativeAd(PosterVideoFragment posterVideoFragment) {
+    public static UnifiedNativeAd getNativeAd(PosterVideoFragment posterVideoFragment) {
         return posterVideoFragment.nativeAd;
     }
 
@@ -226,7 +225,7 @@ public class PosterVideoFragment extends Fragment {
     }
 
     /**
-     * Stops the adapter's listening, which P starts again.
+     * Stops the adapter's listening, which onStart starts again.
      */
     @Override
     public void onStop() {
@@ -236,7 +235,7 @@ public class PosterVideoFragment extends Fragment {
 
     }
 
-    public static void populateAdView(PosterVideoFragment posterVideoFragment, c.g.b.b.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateAdView(PosterVideoFragment posterVideoFragment, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         posterVideoFragment.populateUnifiedNativeAdView(nativeAd, adView);
     }
 
@@ -254,14 +253,14 @@ public class PosterVideoFragment extends Fragment {
         }
     }
 
-    public static c.g.b.b.a.i_2 getInterstitialAd(PosterVideoFragment posterVideoFragment) {
+    public static InterstitialAd getInterstitialAd(PosterVideoFragment posterVideoFragment) {
         return posterVideoFragment.interstitialAd;
     }
 
     /**
      * Stores the ad on the fragment and returns the same value for chaining.
      */
-    public static c.g.b.b.a.b.j setNativeAd(PosterVideoFragment posterVideoFragment, c.g.b.b.a.b.j nativeAd) {
+    public static UnifiedNativeAd setNativeAd(PosterVideoFragment posterVideoFragment, UnifiedNativeAd nativeAd) {
         posterVideoFragment.nativeAd = nativeAd;
         return nativeAd;
     }

@@ -22,6 +22,11 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 
@@ -67,16 +72,16 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
                 P.d("Failed to add google native ad listener", e);
             }
 
-            c.g.b.b.a.o.a_2 builder = new c.g.b.b.a.o.a_2();
-            // Ad options are built with flag a set to false before being passed to the
+            VideoOptions.Builder builder = new VideoOptions.Builder();
+            // Ad options are built with start muted set to false before being passed to the
             // native ad options.
-            builder.a = false;
-            c.g.b.b.a.o adOptions = builder.a();
+            builder.setStartMuted(false);
+            VideoOptions adOptions = builder.build();
 
-            c.g.b.b.a.b.c_2.a_2 nativeOptions = new c.g.b.b.a.b.c_2.a_2();
-            nativeOptions.e = adOptions;
+            NativeAdOptions.Builder nativeOptions = new NativeAdOptions.Builder();
+            nativeOptions.setVideoOptions(adOptions);
 
-            c.g.b.b.a.b.c_2 nativeOptionsBuilt = nativeOptions.a();
+            NativeAdOptions nativeOptionsBuilt = nativeOptions.build();
 
             try {
                 adLoaderBuilder.a(new fa(nativeOptionsBuilt));
@@ -90,17 +95,17 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
             } catch (RemoteException e) {
                 P.d("Failed to set AdListener.", e);
             }
-            c.g.b.b.a.c_2 adLoaded = null;
+            AdLoader adLoaded = null;
             try {
-                adLoaded = new c.g.b.b.a.c_2(ctx, adLoaderBuilder.oa());
+                adLoaded = new AdLoader(ctx, adLoaderBuilder.oa());
             } catch (RemoteException e) {
                 P.c("Failed to build AdLoader.", e);
             }
 
-            c.g.b.b.a.d_2 request = new c.g.b.b.a.d_2.a_2().a();
+            AdRequest request = new AdRequest.Builder().build();
             // Every bind of an ad row starts a new load, so scrolling back to a row
             // requests another ad.
-            if (adLoaded != null) adLoaded.a(request);
+            if (adLoaded != null) adLoaded.loadAd(request);
 
         }
 

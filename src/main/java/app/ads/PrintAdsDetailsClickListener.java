@@ -23,8 +23,8 @@ public class PrintAdsDetailsClickListener implements View.OnClickListener {
         // The detail screen is started first; the interstitial is then shown over it, but only if
         // loaded.
         adapter.outer.startActivity(new Intent(adapter.outer.getContext(), Post_Details.class).putExtra("tool", "Print shoot & ads Auditions").putExtra("title", post.getTitle()).putExtra("date", post.getDate()).putExtra("post", post.getPost()).putExtra("key", post.getWt()));
-        if (PostListFragment.getInterstitialAd(adapter.outer).a()) {
-            PostListFragment.getInterstitialAd(adapter.outer).a.c();
+        if (PostListFragment.getInterstitialAd(adapter.outer).isLoaded()) {
+            PostListFragment.getInterstitialAd(adapter.outer).show();
         }
     }
 

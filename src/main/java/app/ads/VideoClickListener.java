@@ -22,10 +22,10 @@ public class VideoClickListener implements View.OnClickListener {
         Intent showImage = new Intent(adapter.fragment.getContext(),ImagesStatusPrivew.class);
         showImage.putExtra("image",mImageUrl);
         adapter.fragment.startActivity(showImage);
-        // The interstitial is shown after the preview starts, and only when a() reports it ready;
+        // The interstitial is shown after the preview starts, and only when isLoaded() reports it ready;
         // otherwise the click just opens the preview.
-        if (PosterVideoFragment.getInterstitialAd(adapter.fragment).a()){
-            PosterVideoFragment.getInterstitialAd(adapter.fragment).a.c();
+        if (PosterVideoFragment.getInterstitialAd(adapter.fragment).isLoaded()){
+            PosterVideoFragment.getInterstitialAd(adapter.fragment).show();
         }
 
     }

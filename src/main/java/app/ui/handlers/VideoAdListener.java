@@ -1,38 +1,40 @@
 package app.ui.handlers;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.sollano.auditions.auditionhub.Video_play;
 
 /**
  * Only the close callback acts; other ad events are ignored.
  */
-public class VideoAdListener extends c.g.b.b.a.b_2 {
+public class VideoAdListener extends AdListener {
     public final Video_play player;
 
     public VideoAdListener(Video_play videoPlay) {
         this.player = videoPlay;
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void e() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdOpened() {
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void c() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLeftApplication() {
     }
 
     /**
      * Once the interstitial closes, a new request is made so the next show has a loaded ad.
      */
-    @Override // c.g.b.b.a.b_2
-    public void a() {
-        Video_play.getInterstitialAd(this.player).a.a(new c.g.b.b.a.d_2.a_2().a().a);
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdClosed() {
+        Video_play.getInterstitialAd(this.player).loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void a(int i) {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdFailedToLoad(int i) {
     }
 
-    @Override // c.g.b.b.a.b_2
-    public void d() {
+    @Override // com.google.android.gms.ads.AdListener
+    public void onAdLoaded() {
     }
 }

@@ -2,8 +2,8 @@ package com.sollano.auditions.auditionhub;
 
 import app.ui.handlers.BannerAdListener;
 
-import c.g.b.b.a.d_2;
-import c.g.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public class Demoads {
         if (index >= demoads.items.size()) {
             return;
         }
-        f_2 adView = (f_2) demoads.items.get(index);
+        AdView adView = (AdView) demoads.items.get(index);
         adView.setAdListener(new BannerAdListener(demoads, index));
-        adView.a(new d_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -26,10 +26,9 @@ import app.ui.handlers.NavigationListener;
 import app.ui.handlers.RateNowClickListener;
 import app.ui.handlers.TabPagerAdapter;
 
-import c.g.b.b.a.d_2;
-import c.g.b.b.a.e_2;
-import c.g.b.b.a.f_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.elasticviews.ElasticCardView;
@@ -46,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public Dialog policyDialog;
     public ViewPager viewPager;
-    public f_2 adView;
+    public AdView adView;
 
 
     @Override
@@ -166,12 +165,12 @@ public class MainActivity extends AppCompatActivity {
 
         //AdMob
         View frameLayout = exitDialog.findViewById(R.id.idadmob);
-        adView = new f_2(this);
-        adView.setAdSize(e_2.g);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         ((RelativeLayout) frameLayout).addView(adView);
         adView.setAdUnitId(getString(R.string.banner)); // Banner Id
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         ratenow.setOnClickListener(new RateNowClickListener(this));
         exit.setOnClickListener(new MainClickListener(this));

@@ -19,9 +19,9 @@ import app.ui.handlers.DetailsLinkListener;
 import app.ui.handlers.DetailsTextBinder;
 import app.ui.handlers.WhatsAppShareListener;
 
-import c.g.b.b.a.d_2;
-import c.g.b.b.a.f_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.skydoves.elasticviews.ElasticCardView;
@@ -39,7 +39,7 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
     public TextView dateView;
     public String bodyText;
     public String titleText;
-    public f_2 adView;
+    public AdView adView;
     public Dialog updateDialog;
     public DatabaseReference updateConfig;
 
@@ -49,12 +49,12 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
         setContentView(R.layout.activity_post__details);
 
         View adContainerView = findViewById(R.id.idadmob);
-        adView = new f_2(this);
-        adView.setAdSize(c.g.b.b.a.e_2.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         ((RelativeLayout) adContainerView).addView(adView);
         adView.setAdUnitId(getString(R.string.banner)); // Banner Id
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         UpdateChecker.Builder settings = UpdateChecker.with(this);
         settings.listener = this;

@@ -23,15 +23,15 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import c.g.b.b.a.d_2;
-import c.g.b.b.a.e_2;
-import c.g.b.b.a.f_2;
-import c.g.b.b.a.i_2;
-
 import app.ui.handlers.DownloadCompleteReceiver;
 import app.ui.handlers.VideoAdListener;
 import app.ui.handlers.ShareClickListener;
 import app.ui.handlers.VideoPreparedListener;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 
@@ -42,11 +42,11 @@ import java.io.File;
 public class Video_play extends AppCompatActivity {
 
     public VideoView videoView;
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressBar progressBar;
     public MediaController mediaController;
     public Button shareButton;
-    public f_2 adView;
+    public AdView adView;
 
     public DownloadManager downloadManager;
     public long downloadId;
@@ -61,8 +61,8 @@ public class Video_play extends AppCompatActivity {
         // Uri.parse.
         Uri uri = Uri.parse(String.valueOf(getIntent().getExtras().getString("id")));
         // show the interstitial once it has loaded
-        if (interstitialAd.a())
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
         downloadManager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -100,20 +100,20 @@ public class Video_play extends AppCompatActivity {
 
         // The interstitial is created and starts loading on entry, so it can be ready by the time
         // the user taps download.
-        interstitialAd = new i_2(this);
-        interstitialAd.a(getString(R.string.fullscreen));
-        d_2 adRequest2 = new d_2.a_2().a();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.fullscreen));
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         // load the interstitial
-        interstitialAd.a.a(adRequest2.a);
-        interstitialAd.a(new VideoAdListener(Video_play.this));
+        interstitialAd.loadAd(adRequest2);
+        interstitialAd.setAdListener(new VideoAdListener(Video_play.this));
 
         View admob_container = findViewById(R.id.idadmob);
-        adView = new f_2(this);
-        adView.setAdSize(e_2.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         ((RelativeLayout)admob_container).addView(adView);
         adView.setAdUnitId(getString(R.string.banner));
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         Button download = (Button) findViewById(R.id.download);
         shareButton = (Button) findViewById(R.id.share);
@@ -193,7 +193,7 @@ public class Video_play extends AppCompatActivity {
         }
     }
 
-    public static i_2 getInterstitialAd(Video_play videoPlay) {
+    public static InterstitialAd getInterstitialAd(Video_play videoPlay) {
         return videoPlay.interstitialAd;
     }
 

@@ -13,11 +13,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.g.b.b.a.f_2;
-
 import com.firebase.ui.database.ClassSnapshotParser;
 import com.firebase.ui.database.FirebaseArray;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.sollano.auditions.auditionhub.adepter.App;
@@ -63,7 +62,7 @@ public class DetailsTest extends AppTestBase {
         assertEquals("Lead role", details.titleView.getText().toString());
         assertEquals("01/12/2026", details.dateView.getText().toString());
         assertEquals("Line one\nLine two", details.bodyView.getText().toString());
-        assertTrue(((ViewGroup) details.findViewById(R.id.idadmob)).getChildAt(0) instanceof f_2);
+        assertTrue(((ViewGroup) details.findViewById(R.id.idadmob)).getChildAt(0) instanceof AdView);
 
         details.whatsappButton.performClick();
         Intent chat = next(details);

@@ -19,8 +19,7 @@ import app.ads.BollywoodFragment;
 import app.ads.PostListFragment;
 import app.ads.PosterVideoFragment;
 
-import c.g.b.b.a.f_2;
-
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -111,7 +110,7 @@ public class HomeTest extends AppTestBase {
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
-        assertTrue(((ViewGroup) exit.findViewById(R.id.idadmob)).getChildAt(0) instanceof f_2);
+        assertTrue(((ViewGroup) exit.findViewById(R.id.idadmob)).getChildAt(0) instanceof AdView);
         assertFalse(main.isFinishing());
 
         exit.findViewById(R.id.ratenow).performClick();

@@ -71,10 +71,10 @@ public class ListsTest extends AppTestBase {
     public void openingAPostPassesItAndShowsTheInterstitial() throws Exception {
         MainActivity main = main("Bollywood", 0);
         BollywoodFragment page = (BollywoodFragment) HomeTest.page(main);
-        assertTrue(BollywoodFragment.getInterstitialAd(page).a());
+        assertTrue(BollywoodFragment.getInterstitialAd(page).isLoaded());
         rows(page.recyclerView).getChildAt(0).performClick();
         assertOpened(next(main), "Bollywood Auditions");
-        assertTrue(BollywoodFragment.getInterstitialAd(page).a());
+        assertTrue(BollywoodFragment.getInterstitialAd(page).isLoaded());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ListsTest extends AppTestBase {
 
         rows(page.postList).getChildAt(0).performClick();
         assertOpened(next(main), "Print shoot & ads Auditions");
-        assertTrue(PostListFragment.getInterstitialAd(page).a());
+        assertTrue(PostListFragment.getInterstitialAd(page).isLoaded());
 
         search(main, "Mod");
         assertEquals(1, rows(page.postList).getChildCount());

@@ -62,7 +62,7 @@ public class VideoTest extends AppTestBase {
         Video_play video = play();
         video.findViewById(R.id.download).performClick();
         assertEquals("Downloading start..", ShadowToast.getTextOfLatestToast());
-        assertTrue(Video_play.getInterstitialAd(video).a());
+        assertTrue(Video_play.getInterstitialAd(video).isLoaded());
         DownloadManager.Request request = shadowOf(video.downloadManager).getRequest(video.downloadId);
         assertEquals(LINK, shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("Mehndi Design/Dance.mp4"));

@@ -4,6 +4,8 @@
  */
 package c.g.b.b.g.a;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class Nda {
 
     private final vb listener;
@@ -13,9 +15,9 @@ public final class Nda {
     }
 
     /** Loads. */
-    public void a(Bga request) {
+    public void a(AdRequest request) {
         if (listener != null) {
-            listener.listener.a(new mb());
+            listener.listener.onUnifiedNativeAdLoaded(new mb());
         }
     }
 }

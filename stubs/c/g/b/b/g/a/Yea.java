@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Mobile Ads SDK's internal AdLoader builder (shrunk name Yea): keeps the
- * native-ad listener; oa() gives what c.g.b.b.a.c_2 is made from. Each call declares
+ * native-ad listener; oa() gives what an AdLoader is made from. Each call declares
  * RemoteException, as the callers expect.
  */
 package c.g.b.b.g.a;

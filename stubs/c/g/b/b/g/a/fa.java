@@ -1,13 +1,13 @@
 /*
- * Stand-in for the Mobile Ads SDK's wrapper (shrunk name fa) of NativeAdOptions
- * (c.g.b.b.a.b.c_2). The stand-in loader ignores options, so nothing is kept.
+ * Stand-in for the Mobile Ads SDK's wrapper (shrunk name fa) of NativeAdOptions. The stand-in
+ * loader ignores options, so nothing is kept.
  */
 package c.g.b.b.g.a;
 
-import c.g.b.b.a.b.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public final class fa {
 
-    public fa(c_2 options) {
+    public fa(NativeAdOptions options) {
     }
 }

@@ -1,52 +1,55 @@
 /*
  * Stand-in for the Mobile Ads SDK's UnifiedNativeAd implementation (shrunk name mb): a plain
- * test ad with a headline only; every other part, and the icon (c_4), is absent.
+ * test ad with a headline only; every other part, and the icon, is absent.
  */
 package c.g.b.b.g.a;
 
-import c.g.b.b.a.b.j;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class mb extends j {
-
-    /** Icon; this ad has none. */
-    public ob c_4;
+public class mb extends UnifiedNativeAd {
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return "Test ad";
     }
 
     @Override
-    public String f() {
+    public NativeAd.Image getIcon() {
         return null;
     }
 
     @Override
-    public Double g() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public String h() {
+    public Double getStarRating() {
+        return null;
+    }
+
+    @Override
+    public String getStore() {
         return null;
     }
 }

@@ -1,16 +1,15 @@
 /*
- * Stand-in for the Mobile Ads SDK's wrapper (shrunk name vb) of an OnUnifiedNativeAdLoadedListener
- * (c.g.b.b.a.b.j.a_2).
+ * Stand-in for the Mobile Ads SDK's wrapper (shrunk name vb) of an OnUnifiedNativeAdLoadedListener.
  */
 package c.g.b.b.g.a;
 
-import c.g.b.b.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class vb {
 
-    final j.a_2 listener;
+    final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public vb(j.a_2 listener) {
+    public vb(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

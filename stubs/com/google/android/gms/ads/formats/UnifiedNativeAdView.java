@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.g.b.b.a.b.j;
-
 public class UnifiedNativeAdView extends FrameLayout {
 
     private View headlineView;
@@ -94,6 +92,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }
