@@ -148,7 +148,7 @@ public class BollywoodFragment extends Fragment {
 
 
         loadingIndicator = (RotateLoading) view.findViewById(R.id.rotateloading);
-        loadingIndicator.a();
+        loadingIndicator.start();
 
 
         //no internet alert
@@ -364,7 +364,7 @@ public class BollywoodFragment extends Fragment {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
             // The spinner is stopped when the first row is created, meaning at least one post
             // has arrived.
-            getLoadingIndicator(BollywoodFragment.this).b();
+            getLoadingIndicator(BollywoodFragment.this).stop();
             return new PostViewHolder(view);
         }
 

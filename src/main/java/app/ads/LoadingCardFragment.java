@@ -66,7 +66,7 @@ public class LoadingCardFragment extends Fragment {
         @Override
         public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
-            LoadingCardFragment.getLoading(fragment).b();
+            LoadingCardFragment.getLoading(fragment).stop();
             return new LoadingCardFragment.CardViewHolder(view);
         }
     }

@@ -43,7 +43,7 @@ public class LoadingFragment extends Fragment {
         @Override
         public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
-            LoadingFragment.getLoading(fragment).b();
+            LoadingFragment.getLoading(fragment).stop();
             return new LoadingCardFragment.CardViewHolder(view);
         }
     }

@@ -39,7 +39,7 @@ public class LoadingFragment2 extends Fragment {
         @Override
         public LoadingCardFragment.CardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
-            LoadingFragment2.getLoadingView(fragment).b();
+            LoadingFragment2.getLoadingView(fragment).stop();
             return new LoadingCardFragment.CardViewHolder(view);
         }
     }

@@ -45,7 +45,7 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
     public PosterVideoFragment.VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_model, parent, false);
         // Stops the spinner each time a row view is created; later calls repeat the stop.
-        fragment.loadingView.b();
+        fragment.loadingView.stop();
         return fragment.new VideoViewHolder(view);
     }
 

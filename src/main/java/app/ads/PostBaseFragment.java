@@ -103,7 +103,7 @@ public class PostBaseFragment extends Fragment {
         public PostBaseFragment.PostBaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             ViewGroup viewGroup = parent;
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false);
-            PostBaseFragment.getLoadingIndicator(fragment).b();
+            PostBaseFragment.getLoadingIndicator(fragment).stop();
             return new PostBaseFragment.PostBaseViewHolder(view);
         }
 

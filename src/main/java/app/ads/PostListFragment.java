@@ -109,7 +109,7 @@ public class PostListFragment extends Fragment
         interstitialAd.setAdListener(new AdSetupListener(this));
         loadingIndicator = (RotateLoading)v.findViewById(R.id.rotateloading);
         // The spinner runs until the first post row is created.
-        loadingIndicator.a();
+        loadingIndicator.start();
 
         // Counts as connected only if an active network exists and either the Wi-Fi or the mobile
         // network is connected or connecting.

@@ -72,7 +72,7 @@ public class PosterVideoFragment extends Fragment {
         loadingView = rootView.findViewById(R.id.rotateloading);
         // The spinner runs until the first row view is created; with no rows it is never stopped
         // here.
-        loadingView.a();
+        loadingView.start();
 
         boolean isInternetPresent = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);

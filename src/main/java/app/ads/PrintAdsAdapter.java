@@ -119,7 +119,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
                 .inflate(R.layout.post_model, parent, false);
         // Hides the loading spinner once the first row is created. Later calls have
         // nothing left to hide.
-        outer.loadingIndicator.b();
+        outer.loadingIndicator.stop();
         return outer.new PostViewHolder(v);
     }
 

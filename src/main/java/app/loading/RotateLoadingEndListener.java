@@ -27,7 +27,7 @@ public class RotateLoadingEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Passes false through the static accessor of RotateLoading to clear its running state.
-        RotateLoading.a(this.loading, false);
+        RotateLoading.setStart(this.loading, false);
     }
 
     @Override

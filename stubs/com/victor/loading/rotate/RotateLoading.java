@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.victor.loading.rotate.RotateLoading: a small spinner, two arcs turning while
- * it runs. a() starts it; b() fades it out, and the fade's end listener (the app's
- * RotateLoadingEndListener) stops it through the static a(view, false), which hides it.
+ * it runs. start() starts it; stop() fades it out, and the fade's end listener (the app's
+ * RotateLoadingEndListener) stops it through the static setStart(view, false), which hides it.
  */
 package com.victor.loading.rotate;
 
@@ -44,7 +44,7 @@ public class RotateLoading extends View {
     }
 
     /** Starts spinning: shown, running. */
-    public void a() {
+    public void start() {
         if (fade != null) {
             fade.removeAllListeners();
             fade.cancel();
@@ -57,7 +57,7 @@ public class RotateLoading extends View {
     }
 
     /** Stops with a short fade; does nothing if not running or already fading. */
-    public void b() {
+    public void stop() {
         if (!running || fade != null) {
             return;
         }
@@ -68,7 +68,7 @@ public class RotateLoading extends View {
     }
 
     /** Sets running; when false the spinner stops and is hidden. */
-    public static void a(RotateLoading view, boolean running) {
+    public static void setStart(RotateLoading view, boolean running) {
         view.running = running;
         if (running) {
             view.postInvalidateOnAnimation();
