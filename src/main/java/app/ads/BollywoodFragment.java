@@ -21,7 +21,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -147,7 +145,7 @@ public class BollywoodFragment extends Fragment {
         interstitialAd.setAdListener(new AdLoadListener(this));
 
 
-        loadingIndicator = (RotateLoading) view.findViewById(R.id.rotateloading);
+        loadingIndicator = view.findViewById(R.id.rotateloading);
         loadingIndicator.start();
 
 
@@ -189,7 +187,7 @@ public class BollywoodFragment extends Fragment {
         // connection.
         databaseReference.keepSynced(true);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.myRecycleView);
+        recyclerView = view.findViewById(R.id.myRecycleView);
         query = FirebaseDatabase.getInstance().getReference("Bollywood").orderByKey();
 
         recyclerView.setHasFixedSize(true);
@@ -229,7 +227,7 @@ public class BollywoodFragment extends Fragment {
 
                 holder.setTitle(title);
 
-                TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
+                TextView iv = holder.rootView.findViewById(R.id.id_post);
                 if (desc.contains("_n")) {
                     desc = desc.replace("_n", "\n");
                 }
@@ -296,7 +294,7 @@ public class BollywoodFragment extends Fragment {
             // The result of this call is discarded; the conversion that takes effect is the
             // reassignment inside the contains check below.
             string.replace("_n", "\n");
-            TextView iv = (TextView) holder.rootView.findViewById(R.id.id_post);
+            TextView iv = holder.rootView.findViewById(R.id.id_post);
             if (string.contains("_n")) {
                 string = string.replace("_n", "\n");
             }
@@ -384,11 +382,8 @@ public class BollywoodFragment extends Fragment {
             super(itemView);
             rootView = itemView;
             cardRow = rootView.findViewById(R.id.cardrow);
-            CardView more = (CardView) rootView.findViewById(R.id.more);
             adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
 
-
-            AdRequest adRequest = new AdRequest.Builder().build();
 
         }
         public void setTitle(String title) {
@@ -397,12 +392,12 @@ public class BollywoodFragment extends Fragment {
             if (title.contains("_n")) {
                 title = title.replace("_n", "\n");
             }
-            TextView title_id = (TextView) rootView.findViewById(R.id.id_title);
+            TextView title_id = rootView.findViewById(R.id.id_title);
             title_id.setText(title);
         }
 
         public void setDate(String date) {
-            TextView post_date = (TextView) rootView.findViewById(R.id.id_date);
+            TextView post_date = rootView.findViewById(R.id.id_date);
             post_date.setText("Date : " + date);
         }
     }
@@ -413,7 +408,7 @@ public class BollywoodFragment extends Fragment {
      * registered.
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));

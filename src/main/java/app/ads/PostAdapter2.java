@@ -52,7 +52,6 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
 
     @Override
     public void onBindViewHolder(final PosterVideoFragment.VideoViewHolder viewHolder, int position, final Video model) {
-        Context cctx = fragment.getContext();
         String image = model.getImage();
         RoundedImageView imageView = viewHolder.rootView.findViewById(R.id.post_image);
         // Load the poster image into the view

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
-import com.google.android.gms.ads.AdRequest;
 import com.sollano.auditions.auditionhub.Post;
 import com.sollano.auditions.auditionhub.R;
 import com.skydoves.elasticviews.ElasticCardView;
@@ -42,10 +40,7 @@ public class PostBaseFragment extends Fragment {
                 super(itemView);
                 rootView = itemView;
                 cardRow = rootView.findViewById(R.id.cardrow);
-                CardView more = (CardView) rootView.findViewById(R.id.more);
                 adPlaceholder = rootView.findViewById(R.id.fl_adplaceholder);
-
-                AdRequest adRequest = new AdRequest.Builder().build();
 
             }
             public void setTitle(String title) {
@@ -53,12 +48,12 @@ public class PostBaseFragment extends Fragment {
                 if (title.contains("_n")) {
                     title = title.replace("_n", "\n");
                 }
-                TextView title_id = (TextView) rootView.findViewById(R.id.id_title);
+                TextView title_id = rootView.findViewById(R.id.id_title);
                 title_id.setText(title);
             }
 
             public void setDate(String date) {
-                TextView post_date = (TextView) rootView.findViewById(R.id.id_date);
+                TextView post_date = rootView.findViewById(R.id.id_date);
                 post_date.setText("Date : " + date);
             }
         }
@@ -101,8 +96,7 @@ public class PostBaseFragment extends Fragment {
 
         @Override
         public PostBaseFragment.PostBaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            ViewGroup viewGroup = parent;
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false);
             PostBaseFragment.getLoadingIndicator(fragment).stop();
             return new PostBaseFragment.PostBaseViewHolder(view);
         }
@@ -133,8 +127,7 @@ public class PostBaseFragment extends Fragment {
 
         @Override
         public PostBaseFragment.PostBaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            ViewGroup viewGroup = parent;
-            return new PostBaseFragment.PostBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, viewGroup, false));
+            return new PostBaseFragment.PostBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.post_model, parent, false));
         }
     }
 }

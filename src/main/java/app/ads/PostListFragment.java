@@ -18,9 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +105,7 @@ public class PostListFragment extends Fragment
         // by the time a post is opened.
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdSetupListener(this));
-        loadingIndicator = (RotateLoading)v.findViewById(R.id.rotateloading);
+        loadingIndicator = v.findViewById(R.id.rotateloading);
         // The spinner runs until the first post row is created.
         loadingIndicator.start();
 
@@ -128,8 +126,7 @@ public class PostListFragment extends Fragment
         // below.
         if (!connected)
         {
-            final FragmentActivity activity = requireActivity();
-            new AlertDialog.Builder(activity).setTitle("No Internet Connection")
+            new AlertDialog.Builder(requireActivity()).setTitle("No Internet Connection")
                     .setMessage("You need to have Mobile" + " Data or wifi to access this. Press ok to Exit")
                     .setPositiveButton("Ok", new ExitDialogListener(this)).show();
         }
@@ -139,7 +136,7 @@ public class PostListFragment extends Fragment
         dbReference.keepSynced(true);
 
 
-        postList = (RecyclerView)v.findViewById(R.id.myRecycleView);
+        postList = v.findViewById(R.id.myRecycleView);
 
         Query query = FirebaseDatabase.getInstance().getReference("Ads audition").orderByKey();
 
@@ -266,10 +263,8 @@ public class PostListFragment extends Fragment
         public PostViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            cardView = (ElasticCardView) itemView.findViewById(R.id.cardrow);
-            CardView more = (CardView)itemView.findViewById(R.id.more);
-            adContainer = (FrameLayout) itemView.findViewById(R.id.fl_adplaceholder);
-            AdRequest adRequest = new AdRequest.Builder().build();
+            cardView = itemView.findViewById(R.id.cardrow);
+            adContainer = itemView.findViewById(R.id.fl_adplaceholder);
         }
         public void setTitle(String title){
             TextView posone_title = itemView.findViewById(R.id.id_title);

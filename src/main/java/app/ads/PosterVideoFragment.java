@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.database.DatabaseReference;
@@ -90,8 +88,7 @@ public class PosterVideoFragment extends Fragment {
 
         // The dialog only informs; the list and ads below are still set up without a connection.
         if (!isInternetPresent) {
-            FragmentActivity act = requireActivity();
-            AlertDialog.Builder builder = new AlertDialog.Builder(act);
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             builder.setTitle("No Internet Connection");
             builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
             builder.setPositiveButton("Ok", new DialogDismissListener(this));
@@ -127,7 +124,7 @@ public class PosterVideoFragment extends Fragment {
      */
     public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -43,8 +43,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
 
     @Override
     public void onBindViewHolder(PostViewHolder holder, int position, Post post) {
-        Techniques anim = Techniques.ZoomIn;
-        YoYo.with(anim).playOn(holder.cardView);
+        YoYo.with(Techniques.ZoomIn).playOn(holder.cardView);
         holder.setTitle(post.getTitle());
         holder.setDate(post.getDate());
         String userdata = post.getPost();
@@ -56,8 +55,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
         userdatatextview.setText(userdata);
 
         // every fourth post also shows a native ad
-        int nativeaddesicion = position + 1;
-        if (nativeaddesicion % 4 == 0) {
+        if ((position + 1) % 4 == 0) {
             holder.adContainer.setVisibility(View.VISIBLE);
             // Each ad row loads its own native ad into the holder it was bound with.
             NativeAdLoadedListener2 nativeAdListener = new NativeAdLoadedListener2(this,holder);

@@ -3,7 +3,6 @@ package app.remoteconfig;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -21,18 +20,17 @@ public class RemoteConfigListener implements OnCompleteListener<Void> {
         // Does nothing when the fetch task is unsuccessful.
         if (task.isSuccessful()) {
             Log.d(App.TAG, "remote config is fetched.");
-            FirebaseRemoteConfig config = remoteConfig;
             // Activate the fetched config when it differs from the active one
-            ConfigContainer fetchedConfig = config.fetchedConfigsCache.getBlocking();
+            ConfigContainer fetchedConfig = remoteConfig.fetchedConfigsCache.getBlocking();
             if (fetchedConfig != null) {
-                ConfigContainer activeConfig = config.activatedConfigsCache.getBlocking();
+                ConfigContainer activeConfig = remoteConfig.activatedConfigsCache.getBlocking();
                 // Activates when there is no active config or the configs differ; equal configs skip
                 // the write.
                 if (!(activeConfig != null && fetchedConfig.configs.equals(activeConfig.configs))) {
-                    // The result callback runs on config.executor once the fetched config has been
-                    // stored as active.
-                    config.activatedConfigsCache.put(fetchedConfig).addOnSuccessListener(config.executor, (OnSuccessListener<ConfigContainer>) activatedConfig -> {
-                        FirebaseRemoteConfig.onActivated(config, activatedConfig);
+                    // The result callback runs on remoteConfig.executor once the fetched config has
+                    // been stored as active.
+                    remoteConfig.activatedConfigsCache.put(fetchedConfig).addOnSuccessListener(remoteConfig.executor, activatedConfig -> {
+                        FirebaseRemoteConfig.onActivated(remoteConfig, activatedConfig);
                     });
                 }
             }

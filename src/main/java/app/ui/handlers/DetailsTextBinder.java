@@ -29,8 +29,7 @@ public class DetailsTextBinder implements ValueEventListener {
         // Stored text marks line breaks as the literal "_n"; they are turned into real newlines
         // before display.
         if (this.details.titleText.contains("_n")) {
-            String replace = this.details.titleText.replace("_n", "\n");
-            this.titleView.setText(replace);
+            this.titleView.setText(this.details.titleText.replace("_n", "\n"));
         } else {
             this.titleView.setText(this.details.titleText);
         }

@@ -24,8 +24,8 @@ public class DownloadCompleteReceiver extends Video_play.DownloadReceiver {
             // Only the download whose id is stored on the player is queried.
             query.setFilterById(Video_play.getDownloadId(this.player));
             Cursor cursor = Video_play.getDownloadManager(this.player).query(query);
-            // Status 8 is DownloadManager.STATUS_SUCCESSFUL; failed or missing rows show nothing.
-            if (cursor.moveToFirst() && 8 == cursor.getInt(cursor.getColumnIndex("status"))) {
+            // Failed or missing rows show nothing.
+            if (cursor.moveToFirst() && DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex("status"))) {
                 Toast.makeText(this.player, "Download Finished", Toast.LENGTH_SHORT).show();
             }
             cursor.close();

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.sollano.auditions.auditionhub.MainActivity;
@@ -15,10 +16,9 @@ public class SplashRunnable implements Runnable {
     @Override
     public void run() {
         // The preferences editor is obtained but nothing is written or committed.
-        this.splash.getApplicationContext().getSharedPreferences("status_app", 0).edit();
-        Splashscreen current = this.splash;
+        this.splash.getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE).edit();
         Intent intent = new Intent(this.splash, MainActivity.class);
-        current.startActivity(intent);
+        this.splash.startActivity(intent);
         // Finishing the splash keeps it out of the back stack.
         this.splash.finish();
     }

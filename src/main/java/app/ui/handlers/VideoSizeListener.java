@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 public class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
     public final VideoPreparedListener owner;
@@ -11,8 +12,7 @@ public class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
     public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
-        // The first size report means frames are coming, so the loading spinner is hidden (8 is
-        // View.GONE).
-        this.owner.player.progressBar.setVisibility(8);
+        // The first size report means frames are coming, so the loading spinner is hidden.
+        this.owner.player.progressBar.setVisibility(View.GONE);
     }
 }

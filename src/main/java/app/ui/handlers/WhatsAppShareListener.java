@@ -25,12 +25,12 @@ public class WhatsAppShareListener implements View.OnClickListener {
         try {
             // Checks that WhatsApp is installed; if not, NameNotFoundException leads to the toast
             // instead of a VIEW intent.
-            this.activity.getPackageManager().getPackageInfo("com.whatsapp", 1);
+            this.activity.getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             this.activity.startActivity(intent);
         } catch (PackageManager.NameNotFoundException e) {
-            Toast.makeText(this.activity, "Whatsapp app not installed in your phone", 0).show();
+            Toast.makeText(this.activity, "Whatsapp app not installed in your phone", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

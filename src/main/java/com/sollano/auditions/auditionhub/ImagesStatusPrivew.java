@@ -19,7 +19,7 @@ public class ImagesStatusPrivew extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.imagestatuspriveu);
-        statusImage = (ImageView)findViewById(R.id.statusimageView);
+        statusImage = findViewById(R.id.statusimageView);
         // Throws if the activity is started without extras.
         Bundle bundle = getIntent().getExtras();
         final String imageurl = bundle.getString("image");

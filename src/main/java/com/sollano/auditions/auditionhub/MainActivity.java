@@ -2,6 +2,7 @@ package com.sollano.auditions.auditionhub;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -121,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         // Cancelable is set false here but true further down, so back or an outside tap can close
         // it.
         policyDialog.setCancelable(false);
-        policyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        policyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = policyDialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
 

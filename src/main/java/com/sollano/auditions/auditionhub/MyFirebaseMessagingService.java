@@ -58,7 +58,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                                 .build());
-                p notificationHelper = this.notificationHelper;
                 if (notificationHelper != null){
                     notificationHelper.a(notificationChannel);
                 }
@@ -79,8 +78,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Notification notification = notificationCompat.N;
             notification.vibrate = new long[]{0L, 500L, 1000L};
             notification.sound = notificationSound;
-            // Value 4 is DEFAULT_LIGHTS, which works together with FLAG_SHOW_LIGHTS.
-            notification.defaults = 4;
+            // DEFAULT_LIGHTS works together with FLAG_SHOW_LIGHTS.
+            notification.defaults = Notification.DEFAULT_LIGHTS;
             notification.flags |=Notification.FLAG_SHOW_LIGHTS;
 
             // A fixed id of 1 means each new message replaces the previous notification.

@@ -2,6 +2,7 @@ package com.sollano.auditions.auditionhub;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,8 +82,7 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
         // The literal text "_n" in stored posts stands for a line break and is turned into a real
         // newline.
         if (postText.contains("_n")) {
-            String b = postText.replace("_n", "\n");
-            bodyView.setText(b);
+            bodyView.setText(postText.replace("_n", "\n"));
         } else {
             bodyView.setText(postText);
         }
@@ -97,7 +97,7 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
         updateDialog = new Dialog(this, R.style.Theme_Dialog);
         updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updateDialog.setCancelable(true);
-        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = updateDialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
 

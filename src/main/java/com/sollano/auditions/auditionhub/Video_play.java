@@ -115,17 +115,14 @@ public class Video_play extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Button download = (Button) findViewById(R.id.download);
-        shareButton = (Button) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new ShareClickListener(this));
         // Registered here and unregistered in onDestroy; it receives every
         // ACTION_DOWNLOAD_COMPLETE broadcast, not only those for downloadId.
         receiver = new DownloadCompleteReceiver(Video_play.this);
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        Bundle bundle = getIntent().getExtras();
-        String title = bundle.getString("title");
-        progressBar = (ProgressBar)findViewById(R.id.progressbar);
-        videoView = (VideoView)findViewById(R.id.video_view);
+        progressBar = findViewById(R.id.progressbar);
+        videoView = findViewById(R.id.video_view);
         mediaController = new MediaController(this);
         // The spinner stays visible until playback starts.
         progressBar.setVisibility(View.VISIBLE);
@@ -143,7 +140,7 @@ public class Video_play extends AppCompatActivity {
         videoView.setOnPreparedListener(new VideoPreparedListener(Video_play.this));
 
         // Below API 23 permissions are granted at install, so only newer devices ask at runtime.
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Permsission : ","Permission is granted");
