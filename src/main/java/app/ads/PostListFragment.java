@@ -91,8 +91,8 @@ public class PostListFragment extends Fragment
 
         searchView.setPadding(0,0,18,0);
 
-        // Query text changes are handled by SearchQueryListener2, which receives this fragment.
-        searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+        // Query text changes are handled by PrintSearchQueryListener, which receives this fragment.
+        searchView.setOnQueryTextListener(new PrintSearchQueryListener(this));
     }
 
     @Override

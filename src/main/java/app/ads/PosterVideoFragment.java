@@ -111,7 +111,7 @@ public class PosterVideoFragment extends Fragment {
         // started by hand.
         FirebaseRecyclerOptions options = new FirebaseRecyclerOptions<>(snapshots, null, null);
 
-        adapter = new PostAdapter2(this, options);
+        adapter = new PosterAdapter(this, options);
 
         recyclerView.setAdapter(adapter);
         return rootView;

@@ -58,7 +58,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
         if ((position + 1) % 4 == 0) {
             holder.adContainer.setVisibility(View.VISIBLE);
             // Each ad row loads its own native ad into the holder it was bound with.
-            NativeAdLoadedListener2 nativeAdListener = new NativeAdLoadedListener2(this,holder);
+            PrintNativeAdLoadedListener nativeAdListener = new PrintNativeAdLoadedListener(this,holder);
             Context ctx = outer.getContext();
             String nativeAdID = outer.getString(R.string.nativeads);
 
@@ -70,32 +70,32 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
                 P.d("Failed to add google native ad listener", e);
             }
 
-            VideoOptions.Builder builder = new VideoOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // Ad options are built with start muted set to false before being passed to the
             // native ad options.
-            builder.setStartMuted(false);
-            VideoOptions adOptions = builder.build();
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
 
-            NativeAdOptions.Builder nativeOptions = new NativeAdOptions.Builder();
-            nativeOptions.setVideoOptions(adOptions);
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            NativeAdOptions nativeOptionsBuilt = nativeOptions.build();
+            NativeAdOptions adOptions = adOptionsBuilder.build();
 
             try {
-                adLoaderBuilder.a(new fa(nativeOptionsBuilt));
+                adLoaderBuilder.a(new fa(adOptions));
             } catch (RemoteException e) {
                 P.d("Failed to specify native ad options", e);
             }
 
-            AdFailedListener2 adFailedListener = new AdFailedListener2(this,holder);
+            PrintAdFailedListener adFailedListener = new PrintAdFailedListener(this,holder);
             try {
                 adLoaderBuilder.b(new uea(adFailedListener));
             } catch (RemoteException e) {
                 P.d("Failed to set AdListener.", e);
             }
-            AdLoader adLoaded = null;
+            AdLoader adLoader = null;
             try {
-                adLoaded = new AdLoader(ctx, adLoaderBuilder.oa());
+                adLoader = new AdLoader(ctx, adLoaderBuilder.oa());
             } catch (RemoteException e) {
                 P.c("Failed to build AdLoader.", e);
             }
@@ -103,7 +103,7 @@ public class PrintAdsAdapter extends FirebaseRecyclerAdapter<Post, PostViewHolde
             AdRequest request = new AdRequest.Builder().build();
             // Every bind of an ad row starts a new load, so scrolling back to a row
             // requests another ad.
-            if (adLoaded != null) adLoaded.loadAd(request);
+            if (adLoader != null) adLoader.loadAd(request);
 
         }
 

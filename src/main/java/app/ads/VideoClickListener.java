@@ -10,7 +10,7 @@ import com.sollano.auditions.auditionhub.Video;
  * Called when a specific image is clicked
  */
 public class VideoClickListener implements View.OnClickListener {
-    public VideoClickListener(PostAdapter2 adapter, Video video) {
+    public VideoClickListener(PosterAdapter adapter, Video video) {
         this.adapter = adapter;
         this.video = video;
     }
@@ -30,7 +30,7 @@ public class VideoClickListener implements View.OnClickListener {
 
     }
 
-    public final PostAdapter2 adapter;
+    public final PosterAdapter adapter;
     public final Video video;
 
 }

@@ -8,32 +8,32 @@ import com.google.firebase.database.ValueEventListener;
 import com.sollano.auditions.auditionhub.Post_Details;
 
 /**
- * Fills the details screen from a database snapshot, keeping both strings on the activity.
+ * Fills the update dialog from a database snapshot, keeping both strings on the activity.
  */
 public class DetailsTextBinder implements ValueEventListener {
-    public final TextView titleView;
+    public final TextView detailsView;
     public final Post_Details details;
     public final TextView versionView;
 
     public DetailsTextBinder(Post_Details postDetails, TextView textView, TextView versionTextView) {
         this.details = postDetails;
-        this.titleView = textView;
+        this.detailsView = textView;
         this.versionView = versionTextView;
     }
 
     @Override // com.google.firebase.database.ValueEventListener
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // The "details" child goes to the title and "version" to the body text.
-        this.details.titleText = String.valueOf(dataSnapshot.child("details").getValue().toString());
-        this.details.bodyText = String.valueOf(dataSnapshot.child("version").getValue().toString());
+        // The "details" child goes to the details text and "version" to the version text.
+        this.details.updateDetails = String.valueOf(dataSnapshot.child("details").getValue().toString());
+        this.details.updateVersion = String.valueOf(dataSnapshot.child("version").getValue().toString());
         // Stored text marks line breaks as the literal "_n"; they are turned into real newlines
         // before display.
-        if (this.details.titleText.contains("_n")) {
-            this.titleView.setText(this.details.titleText.replace("_n", "\n"));
+        if (this.details.updateDetails.contains("_n")) {
+            this.detailsView.setText(this.details.updateDetails.replace("_n", "\n"));
         } else {
-            this.titleView.setText(this.details.titleText);
+            this.detailsView.setText(this.details.updateDetails);
         }
-        this.versionView.setText(this.details.bodyText);
+        this.versionView.setText(this.details.updateVersion);
     }
 
     @Override // com.google.firebase.database.ValueEventListener

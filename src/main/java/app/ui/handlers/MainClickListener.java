@@ -5,7 +5,7 @@ import android.view.View;
 import com.sollano.auditions.auditionhub.MainActivity;
 
 /**
- * Click handler that passes the click to the activity's policy-accept routine.
+ * Click handler that passes the click to the activity's exit routine.
  */
 public class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +16,6 @@ public class MainClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        MainActivity.acceptPolicy(this.activity);
+        MainActivity.exitApp(this.activity);
     }
 }

@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The exit dialog's Exit: closes the app.
      */
-    public static void acceptPolicy(MainActivity activity) {
+    public static void exitApp(MainActivity activity) {
         activity.finish();
     }
 }

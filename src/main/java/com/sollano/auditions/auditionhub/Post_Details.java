@@ -38,8 +38,8 @@ public class Post_Details extends AppCompatActivity implements UpdateChecker.OnU
     public TextView bodyView;
     public ElasticCardView whatsappButton;
     public TextView dateView;
-    public String bodyText;
-    public String titleText;
+    public String updateVersion;
+    public String updateDetails;
     public AdView adView;
     public Dialog updateDialog;
     public DatabaseReference updateConfig;

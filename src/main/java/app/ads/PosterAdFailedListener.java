@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
 /**
  * The adapter argument is not stored; only the holder is needed.
  */
-public class AdFailedListener3 extends AdListener {
-    public AdFailedListener3(PostAdapter2 adapter, PosterVideoFragment.VideoViewHolder holder) {
+public class PosterAdFailedListener extends AdListener {
+    public PosterAdFailedListener(PosterAdapter adapter, PosterVideoFragment.VideoViewHolder holder) {
         this.holder = holder;
     }
 

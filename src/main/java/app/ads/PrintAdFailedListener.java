@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 /**
  * On load failure, collapses the row's ad slot.
  */
-public class AdFailedListener2 extends AdListener {
+public class PrintAdFailedListener extends AdListener {
     public final PostListFragment.PostViewHolder holder;
 
     @Override
@@ -15,7 +15,7 @@ public class AdFailedListener2 extends AdListener {
         holder.adContainer.setVisibility(View.GONE);
     }
 
-    public AdFailedListener2(PrintAdsAdapter adapter, PostListFragment.PostViewHolder holder) {
+    public PrintAdFailedListener(PrintAdsAdapter adapter, PostListFragment.PostViewHolder holder) {
         this.holder = holder;
     }
 }

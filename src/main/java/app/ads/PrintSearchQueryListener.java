@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 /**
  * Refilters the list on every keystroke and on submit.
  */
-public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
+public class PrintSearchQueryListener implements SearchView.OnQueryTextListener {
     public final PostListFragment fragment;
 
     @Override
@@ -21,7 +21,7 @@ public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
         return false;
     }
 
-    public SearchQueryListener2(PostListFragment outer) {
+    public PrintSearchQueryListener(PostListFragment outer) {
         this.fragment = outer;
     }
 }

@@ -8,8 +8,8 @@ import com.sollano.auditions.auditionhub.R;
  * Replaces the previous native ad and shows the loaded one
  * in the holder's ad placeholder.
  */
-public class NativeAdLoadedListener3 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public NativeAdLoadedListener3(PostAdapter2 adapter, PosterVideoFragment.VideoViewHolder holder) {
+public class PosterNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public PosterNativeAdLoadedListener(PosterAdapter adapter, PosterVideoFragment.VideoViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -34,7 +34,7 @@ public class NativeAdLoadedListener3 implements UnifiedNativeAd.OnUnifiedNativeA
         holder.adPlaceholder.addView(adView);
     }
 
-    public final PostAdapter2 adapter;
+    public final PosterAdapter adapter;
     public final PosterVideoFragment.VideoViewHolder holder;
 
 }

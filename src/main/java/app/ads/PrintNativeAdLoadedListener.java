@@ -7,7 +7,7 @@ import com.sollano.auditions.auditionhub.R;
 /**
  * Places each loaded native ad into its row, replacing the earlier ad.
  */
-public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class PrintNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final PrintAdsAdapter parent;
     public final PostListFragment.PostViewHolder holder;
 
@@ -26,7 +26,7 @@ public class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeA
         this.holder.adContainer.addView(adView);
     }
 
-    public NativeAdLoadedListener2(PrintAdsAdapter printAdsAdapter, PostListFragment.PostViewHolder holder) {
+    public PrintNativeAdLoadedListener(PrintAdsAdapter printAdsAdapter, PostListFragment.PostViewHolder holder) {
         this.parent = printAdsAdapter;
         this.holder = holder;
     }

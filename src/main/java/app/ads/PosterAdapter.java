@@ -33,10 +33,10 @@ import com.squareup.picasso.Picasso;
  * PosterVideoFragment's list adapter: loads each poster image; every third row also carries a
  * native ad.
  */
-public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> {
+public class PosterAdapter extends FirebaseRecyclerAdapter<Video, PosterVideoFragment.VideoViewHolder> {
     public final PosterVideoFragment fragment;
 
-    public PostAdapter2(PosterVideoFragment fragment, FirebaseRecyclerOptions options) {
+    public PosterAdapter(PosterVideoFragment fragment, FirebaseRecyclerOptions options) {
         super(options);
         this.fragment = fragment;
     }
@@ -75,30 +75,30 @@ public class PostAdapter2 extends FirebaseRecyclerAdapter<Video, PosterVideoFrag
             // row requests a new ad.
             Yea nativeAdBuilder = Rea.a.c_4.a(context, myId, new qe());
 
-            NativeAdLoadedListener3 listener = new NativeAdLoadedListener3(this, viewHolder);
+            PosterNativeAdLoadedListener listener = new PosterNativeAdLoadedListener(this, viewHolder);
             try {
                 nativeAdBuilder.a(new vb(listener));
             } catch (RemoteException e) {
                 P.d("Failed to add google native ad listener", e);
             }
-            VideoOptions.Builder builder3 = new VideoOptions.Builder();
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
             // The ad options are built with this flag false before being passed into the
             // native options below.
-            builder3.setStartMuted(false);
-            VideoOptions adOptions = builder3.build();
-            NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
-            nativeOptionsBuilder.setVideoOptions(adOptions);
-            NativeAdOptions adOptions2 = nativeOptionsBuilder.build();
+            videoOptionsBuilder.setStartMuted(false);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            NativeAdOptions adOptions = adOptionsBuilder.build();
 
             try {
-                nativeAdBuilder.a(new fa(adOptions2));
+                nativeAdBuilder.a(new fa(adOptions));
             } catch (RemoteException e) {
                 P.d("Failed to specify native ad options", e);
             }
 
-            AdFailedListener3 failedListener3 = new AdFailedListener3(this, viewHolder);
+            PosterAdFailedListener failedListener = new PosterAdFailedListener(this, viewHolder);
             try {
-                nativeAdBuilder.b(new uea(failedListener3));
+                nativeAdBuilder.b(new uea(failedListener));
             } catch (RemoteException e) {
                 P.d("Failed to set AdListener.", e);
             }
