@@ -34,7 +34,7 @@ public class LoadingCardFragment extends Fragment {
         public CardViewHolder(View view) {
             super(view);
             this.view = view;
-            card = view.findViewById(com.sollano.auditions.auditionhub.R.id.cardrow);
+            card = view.findViewById(R.id.cardrow);
         }
 
         /**
