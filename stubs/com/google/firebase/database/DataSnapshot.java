@@ -18,8 +18,13 @@ public class DataSnapshot {
     final List<String> keys;
 
     DataSnapshot(Object value, List<String> keys) {
-        this.value = value == JSONObject.NULL ? null : value;
+        this.value = plain(value);
         this.keys = keys;
+    }
+
+    /** The value as read, with JSON null as null. */
+    static Object plain(Object value) {
+        return value == JSONObject.NULL ? null : value;
     }
 
     /** The value with its children in key order. */

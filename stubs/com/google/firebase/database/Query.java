@@ -84,7 +84,7 @@ public class Query {
             return key;
         }
         Object child = children.opt(key);
-        return child instanceof JSONObject ? DataSnapshot.of(((JSONObject) child).opt(orderBy)).getValue() : null;
+        return child instanceof JSONObject ? DataSnapshot.plain(((JSONObject) child).opt(orderBy)) : null;
     }
 
     private static int compare(Object x, Object y) {
